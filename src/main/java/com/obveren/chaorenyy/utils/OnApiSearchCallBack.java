@@ -1,0 +1,5 @@
+package com.obveren.chaorenyy.utils;
+
+public interface OnApiSearchCallBack {
+    void onSuccess(Object object);
+}
