@@ -96,6 +96,9 @@ public interface ApiReposition {
     //分期支付预付款
     @POST("order/payOtherPeriodNumber")
     Call<PayDownPaymentResult>payFenqi(@Query("id")String id,@Query("orderId")String orderId,@Query("payType")String payType,@Query("clientType")String clientType);
+    //支付增项费用
+    @POST("order/payIncreaseCost")
+    Call<PayDownPaymentResult>addPay(@Query("id")String id,@Query("orderId")String orderId,@Query("payType")String payType,@Query("clientType")String clientType);
     //查询预付款支付状态
     @GET("order/selectPayDownPayment")
     Call<QueryOrderPriceResult>queryOrderPrice(@Query("orderId")String orderId);

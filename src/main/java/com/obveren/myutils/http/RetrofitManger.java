@@ -15,9 +15,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitManger {
-    public static final String BASE_URL="https://app-server.example:12634";
-    public static final String BASE_URL_SF="https://app-server.example:12635";
-    public static final String BASE_URL_YY="http://203.0.113.8:12636";
+    public static final String BASE_URL=System.getProperty("chaorenyy.base_url", "https://app-server.example:12634");
+    public static final String BASE_URL_SF=System.getProperty("chaorenyy.base_url_sf", "https://app-server.example:12635");
+    public static final String BASE_URL_YY=System.getProperty("chaorenyy.base_url_yy", "http://203.0.113.8:12636");
 
     private static Retrofit retrofit;
 

@@ -1,0 +1,36 @@
+package com.obveren.chaorenyy.domain.params.user;
+
+import java.util.List;
+
+/**
+ * Body of a feedback / call-me-back request.
+ */
+public class LisnxiWoParams {
+    private String content;
+    private String phone;
+    private List<String> images;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+}

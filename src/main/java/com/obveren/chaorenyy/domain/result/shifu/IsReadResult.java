@@ -1,0 +1,39 @@
+package com.obveren.chaorenyy.domain.result.shifu;
+
+import com.obveren.chaorenyy.domain.bean.BaseResult;
+
+/**
+ * Unread flags of the master's order and system messages (1 = unread).
+ */
+public class IsReadResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int orderStatus;
+        private int systemStatus;
+
+        public int getOrderStatus() {
+            return orderStatus;
+        }
+
+        public void setOrderStatus(int orderStatus) {
+            this.orderStatus = orderStatus;
+        }
+
+        public int getSystemStatus() {
+            return systemStatus;
+        }
+
+        public void setSystemStatus(int systemStatus) {
+            this.systemStatus = systemStatus;
+        }
+    }
+}

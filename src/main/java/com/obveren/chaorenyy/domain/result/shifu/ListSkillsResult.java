@@ -1,0 +1,40 @@
+package com.obveren.chaorenyy.domain.result.shifu;
+
+import com.obveren.chaorenyy.domain.bean.BaseResult;
+import java.util.List;
+
+/**
+ * Skills a master can claim.
+ */
+public class ListSkillsResult extends BaseResult {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}
