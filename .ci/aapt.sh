@@ -6,6 +6,7 @@ cd "$(dirname "$0")/.."
 T=target
 rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
+java -cp "$T/jetifier/*" .ci/Jetify.java "$T"/aar-files/refresh-*.aar
 res=(-S src/main/res)
 pkgs=(com.obveren.myutils)
 for f in "$T"/aar-files/*.aar; do

@@ -734,6 +734,10 @@ public class OrderDetailsResult extends BaseResult implements Serializable {
 
         /** The hired quote as the master sees it. */
         public static class UserMasterQuotedPriceInfoBean implements Serializable {
+            private int status;
+            private String statusStr;
+            private String amount;
+            private String rejectReason;
             private double tax;
             private List<QuotedPricePeriodNumbersBean> quotedPricePeriodNumbers;
             private List<UserMasterQuotedPriceListBean.AuxiliaryListBean> quotedPriceAxTools;
@@ -760,6 +764,38 @@ public class OrderDetailsResult extends BaseResult implements Serializable {
 
             public void setQuotedPriceAxTools(List<UserMasterQuotedPriceListBean.AuxiliaryListBean> quotedPriceAxTools) {
                 this.quotedPriceAxTools = quotedPriceAxTools;
+            }
+
+            public String getRejectReason() {
+                return rejectReason;
+            }
+
+            public void setRejectReason(String rejectReason) {
+                this.rejectReason = rejectReason;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public void setAmount(String amount) {
+                this.amount = amount;
+            }
+
+            public String getStatusStr() {
+                return statusStr;
+            }
+
+            public void setStatusStr(String statusStr) {
+                this.statusStr = statusStr;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
             }
 
             /** isPay 1 paid. */

@@ -60,6 +60,7 @@ public class MyTeamActivity extends CustomBaseActivity {
                     @Override
                     public void onSuccess(MyTeamListResult result) {
                         List<MyTeamListResult.DataBean> data = result.getData();
+                        adapter.clear();
                         adapter.addData(data);
                     }
                     @Override

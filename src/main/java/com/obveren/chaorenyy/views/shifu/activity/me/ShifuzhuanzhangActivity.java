@@ -126,7 +126,7 @@ public class ShifuzhuanzhangActivity extends CustomBaseActivity implements View.
             return;
         }
         ZhuanZhangParams params = new ZhuanZhangParams();
-        params.setUserMasterId(selectUserId);
+        params.setUserId(selectUserId);
         params.setAmount(edPrice.getText().toString());
         RetrofitManger.initRetrofitJava_SF(this)
                 .create(ApiReposition_SF.class)

@@ -102,9 +102,25 @@ public class OrderBaoJiaDetailsTwoActivity extends CustomBaseActivity implements
         }
         QuotedPriceParams params = new QuotedPriceParams();
         params.setOrderId(orderId);
-        params.setAmount(edPrice.getText().toString());
-        params.setPeriodNumbers(fenqi);
-        params.setAuxiliaryList(fuliaoList);
+        params.setTotalPrice(edPrice.getText().toString());
+        List<QuotedPriceParams.PeriodNumberBean> periods = new ArrayList<>();
+        for (int i = 0; i < fenqi.size(); i++) {
+            QuotedPriceParams.PeriodNumberBean period = new QuotedPriceParams.PeriodNumberBean();
+            period.setPeriodNumber(i + 1);
+            period.setAmount(fenqi.get(i).getPrice());
+            period.setProgress(fenqi.get(i).getJindu());
+            periods.add(period);
+        }
+        params.setQuotedPricePeriodNumbers(periods);
+        List<QuotedPriceParams.AuxiliaryToolBean> tools = new ArrayList<>();
+        for (ListAuxiliaryToolResult.DataBean bean : fuliaoList) {
+            QuotedPriceParams.AuxiliaryToolBean tool = new QuotedPriceParams.AuxiliaryToolBean();
+            tool.setAuxiliaryToolId(bean.getId());
+            tool.setCount(bean.getCount());
+            tool.setPrice(bean.getPrice());
+            tools.add(tool);
+        }
+        params.setAuxiliaryTools(tools);
         Call<BaseResult> call = intentType == 1
                 ? RetrofitManger.initRetrofitJava_YY(this).create(ApiReposition_YY.class).quotedPrice(params)
                 : RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class).quotedPrice(params);

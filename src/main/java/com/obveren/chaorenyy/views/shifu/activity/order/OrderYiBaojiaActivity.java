@@ -3,6 +3,7 @@ package com.obveren.chaorenyy.views.shifu.activity.order;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -108,7 +109,7 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
                 OrderDetailsResult.DataBean data = result.getData();
                 OrderDetailsResult.DataBean.UserMasterQuotedPriceInfoBean info = data.getUserMasterQuotedPriceInfo();
                 tvPrice.setText("￥" + data.getOrderInfo().getMasterAmount());
-                tvShengyuTime.setText("报价截止：" + data.getOrderInfo().getExpireTime());
+                tvShengyuTime.setText("报价截止：" + DateFormat.format("yyyy-MM-dd HH:mm", data.getOrderInfo().getExpireTime()));
                 if (info == null) {
                     return;
                 }

@@ -49,7 +49,7 @@ public class ShouRuPaiHangActivity extends CustomBaseActivity {
                 ((TextView) holder.findView(R.id.tv_number)).setText(String.valueOf(position + 1));
                 GlideManager.loadAvatar(ShouRuPaiHangActivity.this, bean.getFullAvatar(), (ImageView) holder.findView(R.id.iv_avatar));
                 ((TextView) holder.findView(R.id.tv_name)).setText(bean.getUsername());
-                ((TextView) holder.findView(R.id.tv_price)).setText("￥" + bean.getAmount());
+                ((TextView) holder.findView(R.id.tv_price)).setText("接单" + bean.getOrderCount() + "单");
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -19,7 +19,9 @@ import com.obveren.myutils.base.custom.CustomBaseActivity;
 import com.obveren.myutils.http.RetrofitManger;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 个人技能选择：返回 RESULT_OK，"data" 为所选技能 id（逗号分隔）
@@ -27,6 +29,7 @@ import java.util.List;
 public class GerenJinengActivity extends CustomBaseActivity implements View.OnClickListener {
 
     private BaseAdapter<ListSkillsResult.DataBean> adapter;
+    private final Set<String> selectIds = new LinkedHashSet<>();
 
     @Override
     public void initVariables() {
@@ -42,11 +45,13 @@ public class GerenJinengActivity extends CustomBaseActivity implements View.OnCl
                 final ListSkillsResult.DataBean bean = list.get(position);
                 TextView tvTitle = holder.findView(R.id.tv_title);
                 tvTitle.setText(bean.getName());
-                tvTitle.setTextColor(Color.parseColor(bean.isSelect() ? "#FF9A15" : "#333333"));
+                tvTitle.setTextColor(Color.parseColor(selectIds.contains(bean.getId()) ? "#FF9A15" : "#333333"));
                 tvTitle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        bean.setSelect(!bean.isSelect());
+                        if (!selectIds.remove(bean.getId())) {
+                            selectIds.add(bean.getId());
+                        }
                         adapter.notifyDataSetChanged();
                     }
                 });
@@ -81,12 +86,7 @@ public class GerenJinengActivity extends CustomBaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_ok) {
-            List<String> ids = new ArrayList<>();
-            for (ListSkillsResult.DataBean bean : adapter.getlist()) {
-                if (bean.isSelect()) {
-                    ids.add(bean.getId());
-                }
-            }
+            List<String> ids = new ArrayList<>(selectIds);
             if (ids.isEmpty()) {
                 showToast("请选择技能");
                 return;
