@@ -383,6 +383,12 @@ final class StubRoutes {
         return null;
     }
 
+    /** Catalogue link text: "page/..." becomes a page this server serves; anything else is kept. */
+    static String link(Object content) {
+        String s = str(content);
+        return s != null && s.startsWith("page/") ? root() + s : s;
+    }
+
     static String pageUrl(String kind, Object id) { return root() + "page/" + kind + "/" + str(id); }
 
     /** The HTML page behind a fullContentUrl: agreement/<id>, faq/<id>, course/<id>, communique/<id>, case/<id>. */
@@ -532,7 +538,7 @@ final class StubRoutes {
         boolean audit = master.get("operatorId") != null && !str(master.get("operatorId")).equals(master.get("userId"));
         Map<String, Object> q = insert("quotes", m("orderId", o.get("id"), "masterId", master.get("userId"), "totalPrice", money(totalPrice),
                 "periods", periods, "tools", tools, "audit", audit ? 0 : 1, "isHire", 0));
-        if (!audit) notify(o.get("customerId"), 1, "新报价", "您的订单" + o.get("orderNo") + "收到新的报价", "jumpType", "order", "jumpContent", o.get("id"));
+        if (!audit) notify(o.get("customerId"), 1, "新报价", "您的订单" + o.get("orderNo") + "收到新的报价", "jumpType", 1, "jumpContent", o.get("id"));
         return q;
     }
 
@@ -542,7 +548,7 @@ final class StubRoutes {
         o.put("masterAmount", q.get("totalPrice"));
         List<Object> masters = values(o.get("masters"));
         if (!masters.contains(q.get("masterId"))) masters.add(q.get("masterId"));
-        notify(q.get("masterId"), 1, "您已被雇佣", "订单" + o.get("orderNo") + "已雇佣您，等待用户付款", "jumpType", "order", "jumpContent", o.get("id"));
+        notify(q.get("masterId"), 1, "您已被雇佣", "订单" + o.get("orderNo") + "已雇佣您，等待用户付款", "jumpType", 1, "jumpContent", o.get("id"));
     }
 
     static double firstUnpaid(Map<String, Object> o) {
@@ -655,7 +661,7 @@ final class StubRoutes {
         on("api", "index", r -> {
             List<Map<String, Object>> tops = new ArrayList<>(), ads = new ArrayList<>(), cases = new ArrayList<>();
             for (Map<String, Object> c : list(cat.get("categories"))) tops.add(m("id", c.get("id"), "classificationName", c.get("name"), "fullImage", url(c.get("image"))));
-            for (Map<String, Object> b : list(cat.get("banners"))) ads.add(m("fullImage", url(b.get("image")), "jumpType", b.get("jumpType"), "content", b.get("content")));
+            for (Map<String, Object> b : list(cat.get("banners"))) ads.add(m("fullImage", url(b.get("image")), "jumpType", b.get("jumpType"), "content", link(b.get("content"))));
             for (Map<String, Object> c : list(cat.get("caseExamples"))) cases.add(caseView(c));
             int masters = 0, today = 0;
             for (Map<String, Object> u : table("users")) if (num(u.get("isCertification"), 0) == 1 && num(u.get("userType"), 1) == 1) masters++;
@@ -691,7 +697,7 @@ final class StubRoutes {
         });
         on("api", "index/coverage", r -> {
             List<Map<String, Object>> banners = new ArrayList<>(), hot = new ArrayList<>(), ops = new ArrayList<>(), inst = new ArrayList<>();
-            for (Map<String, Object> b : list(cat.get("banners"))) banners.add(m("fullImage", url(b.get("image")), "jumpType", b.get("jumpType"), "content", b.get("content")));
+            for (Map<String, Object> b : list(cat.get("banners"))) banners.add(m("fullImage", url(b.get("image")), "jumpType", b.get("jumpType"), "content", link(b.get("content"))));
             for (Map<String, Object> c : list(cat.get("cities"))) if (Boolean.TRUE.equals(c.get("hot"))) hot.add(m("cityname", c.get("cityName"), "adcode", c.get("cityCode")));
             for (Map<String, Object> u : cityOps(r.q("adCode"), 1)) ops.add(opView(u, r.user));
             for (Map<String, Object> u : cityOps(r.q("adCode"), 2)) inst.add(opView(u, r.user));
@@ -705,8 +711,9 @@ final class StubRoutes {
             return m("agreement", t.isEmpty() ? null : m("title", t.get("title"), "fullContentUrl", pageUrl("agreement", r.q("id"))), "sysPhone", cat.get("sysPhones"));
         });
         on("api", "common/selectVersion", r -> {
-            Map<String, Object> v = map(cat.get("version"));
-            return m("version", num(v.get("version"), 1), "fullUrl", v.get("url"), "isForce", num(v.get("isForce"), 0));
+            List<Map<String, Object>> rel = table("releases");
+            Map<String, Object> v = rel.isEmpty() ? map(cat.get("version")) : rel.get(rel.size() - 1);
+            return m("version", num(v.get("version"), 1), "fullUrl", url(v.get("url")), "isForce", num(v.get("isForce"), 0));
         });
         on("api", "common/selectText", r -> map(map(cat.get("texts")).get(r.q("id"))).get("content"));
         on("api", "user/findApkQrcode", r -> {
@@ -1020,7 +1027,7 @@ final class StubRoutes {
             Map<String, Object> u = StubServer.user(r.q("phone"));
             if (t == null) throw new Fail(-1, "队伍不存在");
             if (u == null) throw new Fail(-1, "该手机号未注册");
-            notify(u.get("userId"), 3, "入队邀请", r.me().get("username") + "邀请您加入队伍" + t.get("teamName"), "jumpType", "team", "jumpContent", t.get("id"), "teamId", t.get("id"));
+            notify(u.get("userId"), 3, "入队邀请", r.me().get("username") + "邀请您加入队伍" + t.get("teamName"), "jumpType", 0, "jumpContent", t.get("id"), "teamId", t.get("id"));
             return null;
         });
         on("sf", "user/joinTeam", r -> {
@@ -1046,7 +1053,7 @@ final class StubRoutes {
             o.put("orderNo", "CR" + now().substring(0, 10).replace("-", "") + oid);
             insert("orders", o);
             if (o.get("masterId") != null && !str(o.get("masterId")).isEmpty())
-                notify(o.get("masterId"), 1, "指定订单", "用户向您指定了订单" + o.get("title"), "jumpType", "order", "jumpContent", oid);
+                notify(o.get("masterId"), 1, "指定订单", "用户向您指定了订单" + o.get("title"), "jumpType", 1, "jumpContent", oid);
             return oid;
         });
         on("api", "order/updateOrder", r -> {
@@ -1125,7 +1132,7 @@ final class StubRoutes {
             if (!r.has("msg")) throw new Fail(-1, "请输入留言内容");
             insert("orderMessages", m("orderId", o.get("id"), "userId", r.myId(), "msg", r.q("msg")));
             Map<String, Object> op = StubServer.user(managerPhone(o));
-            if (op != null) notify(op.get("userId"), 1, "订单留言", r.q("msg"), "jumpType", "order", "jumpContent", o.get("id"));
+            if (op != null) notify(op.get("userId"), 1, "订单留言", r.q("msg"), "jumpType", 1, "jumpContent", o.get("id"));
             return null;
         });
         on("api", "order/addMember", r -> {
@@ -1220,9 +1227,9 @@ final class StubRoutes {
         on("api", "user/master/urgeWorker", r -> {
             Map<String, Object> o = order(r, "orderId");
             for (Object uid : values(o.get("masters")))
-                notify(uid, 1, "催促提醒", r.has("content") ? r.q("content") : "请尽快处理订单" + o.get("orderNo"), "jumpType", "order", "jumpContent", o.get("id"));
+                notify(uid, 1, "催促提醒", r.has("content") ? r.q("content") : "请尽快处理订单" + o.get("orderNo"), "jumpType", 1, "jumpContent", o.get("id"));
             for (Object uid : values(o.get("customers")))
-                notify(uid, 1, "催促提醒", r.has("content") ? r.q("content") : "请尽快签字确认", "jumpType", "order", "jumpContent", o.get("id"));
+                notify(uid, 1, "催促提醒", r.has("content") ? r.q("content") : "请尽快签字确认", "jumpType", 1, "jumpContent", o.get("id"));
             return null;
         });
 
@@ -1243,7 +1250,7 @@ final class StubRoutes {
         on("sf yy", "order/refused", r -> {
             Map<String, Object> o = order(r, "orderId");
             insert("refusals", m("key", o.get("id") + "/" + r.myId(), "orderId", o.get("id"), "userId", r.myId()));
-            if (r.myId().equals(str(o.get("masterId")))) notify(o.get("customerId"), 1, "师傅拒绝接单", "订单" + o.get("orderNo") + "被指定师傅拒绝", "jumpType", "order", "jumpContent", o.get("id"));
+            if (r.myId().equals(str(o.get("masterId")))) notify(o.get("customerId"), 1, "师傅拒绝接单", "订单" + o.get("orderNo") + "被指定师傅拒绝", "jumpType", 1, "jumpContent", o.get("id"));
             return null;
         });
         on("sf yy", "order/grabOrder", r -> {
@@ -1255,7 +1262,7 @@ final class StubRoutes {
             Map<String, Object> q = addQuote(o, r.me(), price, periods, new ArrayList<>());
             q.put("audit", 1);
             hire(o, q);
-            notify(o.get("customerId"), 1, "订单已被接", "订单" + o.get("orderNo") + "已被师傅接单，请付款", "jumpType", "order", "jumpContent", o.get("id"));
+            notify(o.get("customerId"), 1, "订单已被接", "订单" + o.get("orderNo") + "已被师傅接单，请付款", "jumpType", 1, "jumpContent", o.get("id"));
             return null;
         });
         on("sf yy", "order/quotedPrice", r -> {
@@ -1307,7 +1314,7 @@ final class StubRoutes {
             insert("progress", m("orderId", o.get("id"), "userId", r.myId(), "status", r.q("status"), "content", r.q("content"),
                     "imgList", fileRef(r.p.get("imgList")), "isVideo", r.n("isVideo", 0), "isLike", 0, "isPass", 0, "comments", new ArrayList<>()));
             if (s == 2) setStatus(o, 3, 0);
-            notify(o.get("customerId"), 1, "施工进度", "订单" + o.get("orderNo") + "有新的施工进度：" + r.q("status"), "jumpType", "order", "jumpContent", o.get("id"));
+            notify(o.get("customerId"), 1, "施工进度", "订单" + o.get("orderNo") + "有新的施工进度：" + r.q("status"), "jumpType", 1, "jumpContent", o.get("id"));
             return null;
         });
         on("sf", "order/increaseCost", r -> {
@@ -1315,7 +1322,7 @@ final class StubRoutes {
             if (viewerType(o, r.me()) != 3) throw new Fail(-1, "您不是该订单的施工人员");
             if (dbl(r.p.get("amount")) <= 0) throw new Fail(-1, "请输入增加的费用");
             list(o.get("increaseCosts")).add(m("id", id(), "amount", money(dbl(r.p.get("amount"))), "instructions", r.q("instructions"), "isPay", 0));
-            notify(o.get("customerId"), 1, "增项费用", "订单" + o.get("orderNo") + "新增费用" + money(dbl(r.p.get("amount"))), "jumpType", "order", "jumpContent", o.get("id"));
+            notify(o.get("customerId"), 1, "增项费用", "订单" + o.get("orderNo") + "新增费用" + money(dbl(r.p.get("amount"))), "jumpType", 1, "jumpContent", o.get("id"));
             return null;
         });
         on("sf", "order/agreeAgreement", r -> {
@@ -1333,7 +1340,7 @@ final class StubRoutes {
             List<Object> ms = values(o.get("masters"));
             if (ms.contains(u.get("userId"))) throw new Fail(-1, "该师傅已在订单中");
             ms.add(u.get("userId"));
-            notify(u.get("userId"), 1, "派单通知", "您被加入订单" + o.get("orderNo"), "jumpType", "order", "jumpContent", o.get("id"));
+            notify(u.get("userId"), 1, "派单通知", "您被加入订单" + o.get("orderNo"), "jumpType", 1, "jumpContent", o.get("id"));
             return null;
         });
         on("sf", "order/removeUserMaster", r -> {
@@ -1531,7 +1538,7 @@ final class StubRoutes {
         Map<String, Object> o = find("orders", "id", q.get("orderId"));
         q.put("audit", status == 1 ? 1 : 2);
         q.put("stopPriceReason", reason);
-        if (status == 1 && o != null) notify(o.get("customerId"), 1, "新报价", "您的订单" + o.get("orderNo") + "收到新的报价", "jumpType", "order", "jumpContent", o.get("id"));
+        if (status == 1 && o != null) notify(o.get("customerId"), 1, "新报价", "您的订单" + o.get("orderNo") + "收到新的报价", "jumpType", 1, "jumpContent", o.get("id"));
         else notify(q.get("masterId"), 1, "报价未通过", "报价审核未通过：" + reason);
     }
 

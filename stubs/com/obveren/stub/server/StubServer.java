@@ -83,7 +83,10 @@ public final class StubServer {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             http.createContext("/", StubServer::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
-            http.start();
+            Thread starter = new Thread(http::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             port = http.getAddress().getPort();
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -151,6 +154,13 @@ public final class StubServer {
         return true;
     }
 
+    /** Publishes a new app version: the APK is served under files/, and selectVersion answers it. */
+    public static synchronized void release(int version, int isForce, byte[] apk) {
+        String name = "app-" + version + ".apk";
+        FILES.put(name, apk);
+        insert("releases", m("version", version, "url", name, "isForce", isForce));
+    }
+
     // ---- HTTP --------------------------------------------------------------------------------
 
     private static void handle(HttpExchange ex) {
@@ -179,7 +189,7 @@ public final class StubServer {
             for (String other : new String[]{"api", "sf", "yy"}) if (h == null) h = ROUTES.get(other + "|" + r.path);
             try {
                 if (h == null || !(r.api.equals("api") || r.api.equals("sf") || r.api.equals("yy")))
-                    throw new Fail(404, "接口不存在: " + full);
+                    throw new Fail(-1, "接口不存在: " + full);
                 if (!OPEN.contains(r.path) && r.user == null) throw new Fail(401, "请先登录");
                 Object data;
                 synchronized (StubServer.class) { data = h.h(r); }

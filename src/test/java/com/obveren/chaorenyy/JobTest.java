@@ -8,7 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obveren.chaorenyy.domain.params.user.LoginParams;
+import com.obveren.chaorenyy.domain.result.user.LoginResult;
+import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.myutils.http.RetrofitManger;
 import com.obveren.stub.server.StubServer;
+import com.tumblr.remember.Remember;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -31,6 +36,17 @@ public abstract class JobTest {
 
     @Before
     public void startBackend() {
+        // Retrofit delivers callbacks through the main looper only on its Android platform, which it picks on a VM
+        // named Dalvik; the name is set just while its Platform class initialises (OkHttp must keep the JVM's).
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, JobTest.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         StubServer.start();
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();
@@ -76,6 +92,21 @@ public abstract class JobTest {
         final Intent[] found = new Intent[1];
         waitUntil(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null);
         return found[0];
+    }
+
+    /** Signs in by phone through the app's own login call and stores what LoginActivity stores; returns the user id. */
+    protected static String signIn(String phone, int identity) throws java.io.IOException {
+        ApiReposition api = RetrofitManger.initRetrofitJava().create(ApiReposition.class);
+        LoginParams params = new LoginParams();
+        params.setPhone(phone);
+        api.sendCode(params).execute();
+        params.setCode(StubServer.smsCode(phone));
+        LoginResult.DataBean data = api.login(params).execute().body().getData();
+        Remember.putString("user_id", data.getUserId());
+        Remember.putBoolean("login_status", true);
+        Remember.putString("token_value", data.getToken());
+        Remember.putInt("SelectIdentity", identity);
+        return data.getUserId();
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -9,6 +9,9 @@ public class LisnxiWoParams {
     private String content;
     private String phone;
     private List<String> images;
+    private String name;
+    private int sex;
+    private String kefuId;
 
     public String getContent() {
         return content;
@@ -32,5 +35,17 @@ public class LisnxiWoParams {
 
     public void setImages(List<String> images) {
         this.images = images;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public void setKefuId(String kefuId) {
+        this.kefuId = kefuId;
     }
 }

@@ -70,9 +70,8 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.Syst
         ListMessageResult.DataBean bean = this.list.get(position);
         holder.tvTitle.setText(bean.getTitle());
         holder.tvContent.setText(bean.getDesc());
-        // The red marker shows when isRead is anything but 0, so a freshly read item (set to 1)
-        // keeps the marker visible.
-        if (bean.getIsRead() == 0){
+        // The red marker shows while the message is unread (isRead 0).
+        if (bean.getIsRead() != 0){
             holder.viewRed.setVisibility(View.GONE);
         }else {
             holder.viewRed.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.domain.bean.BaseResult;
+import com.obveren.chaorenyy.domain.event.OrderEvent;
 import com.obveren.chaorenyy.domain.result.yy.BaojiaShenheResult;
 import com.obveren.chaorenyy.reposition.ApiReposition_YY;
 import com.obveren.chaorenyy.utils.BaseCallBack;
@@ -144,8 +145,8 @@ public class BaojiaShenheActivity extends CustomBaseActivity implements View.OnC
      * ShenSuActivity 驳回报价后发出 8
      */
     @Subscribe
-    public void onEvent(Integer type) {
-        if (type == 8) {
+    public void onEvent(OrderEvent event) {
+        if (event.getType() == OrderEvent.EVENT_JUJUE_SHIFHI_BAOJIA) {
             initData(1);
         }
     }

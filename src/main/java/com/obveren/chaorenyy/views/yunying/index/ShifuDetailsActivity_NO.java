@@ -156,9 +156,9 @@ public class ShifuDetailsActivity_NO extends CustomBaseActivity {
                 shenhe();
                 break;
             case R.id.tv_no:
-                // Reject opens ShenSuActivity with type 2 and no user id; this screen stays open
+                // Reject opens ShenSuActivity with type 2; this screen stays open
                 // until an OrderEvent of type 7 arrives.
-                ShenSuActivity.start(this, 2);
+                ShenSuActivity.start(this, 2, userId);
                 break;
         }
     }

@@ -285,9 +285,7 @@ public class ShenSuActivity extends CustomBaseActivity {
             @Override
             public void onSuccess(BaseResult result) {
                 showToast("已拒绝");
-                // Posts the bare Integer 7, not an OrderEvent, so only subscribers that take an
-                // Integer receive it.
-                EventBus.getDefault().post(7);
+                EventBus.getDefault().post(new OrderEvent(OrderEvent.EVENT_JUJUE_SHIFHI));
                 finish();
             }
 
@@ -299,8 +297,7 @@ public class ShenSuActivity extends CustomBaseActivity {
     }
 
     /**
-     * Sends 0 as the second argument with the typed reason. On success it posts the bare Integer
-     * 8.
+     * Sends 0 as the second argument with the typed reason. On success it posts OrderEvent(8).
      */
     private void jujueShifuShenhe(String id) {
         RetrofitManger.initRetrofitJava_YY(this).create(ApiReposition_YY.class)
@@ -308,7 +305,7 @@ public class ShenSuActivity extends CustomBaseActivity {
             @Override
             public void onSuccess(BaseResult result) {
                 showToast("已拒绝");
-                EventBus.getDefault().post(8);
+                EventBus.getDefault().post(new OrderEvent(OrderEvent.EVENT_JUJUE_SHIFHI_BAOJIA));
                 finish();
             }
             @Override

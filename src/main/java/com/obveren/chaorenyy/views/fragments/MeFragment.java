@@ -1,0 +1,109 @@
+package com.obveren.chaorenyy.views.fragments;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.domain.bean.BaseResult;
+import com.obveren.chaorenyy.domain.params.user.UpDataUserParams;
+import com.obveren.chaorenyy.domain.result.user.UserInfoResult;
+import com.obveren.chaorenyy.manager.glide.GlideManager;
+import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.chaorenyy.utils.BaseCallBack;
+import com.obveren.chaorenyy.views.activitys.service.ServiceOpenPiaoActivity;
+import com.obveren.chaorenyy.views.activitys.user.UserPingjiaActivity;
+import com.obveren.chaorenyy.views.activitys.user.UserQiyeInfoActivity;
+import com.obveren.chaorenyy.views.activitys.user.UserSettingActivity;
+import com.obveren.chaorenyy.views.activitys.user.UserUpDataInfoActivity;
+import com.obveren.myutils.base.custom.CustomBaseFragment;
+import com.obveren.myutils.http.RetrofitManger;
+
+/**
+ * "我的" tab: the user's avatar, name (tap to rename, user/customer/update) and phone
+ * (user/customer/my), with rows to the reviews, company info, invoices and settings screens.
+ */
+public class MeFragment extends CustomBaseFragment {
+
+    private static final int REQUEST_NAME = 256;
+    private TextView tvUserName;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_me, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        tvUserName = view.findViewById(R.id.tv_userName);
+        view.findViewById(R.id.btn_user_info).setOnClickListener(v ->
+                startActivityForResult(UserUpDataInfoActivity.start(getContext(), UserUpDataInfoActivity.TYPE_NAME), REQUEST_NAME));
+        view.findViewById(R.id.btn_pingjia).setOnClickListener(v -> UserPingjiaActivity.start(getContext(), 0));
+        view.findViewById(R.id.btn_qiye).setOnClickListener(v -> UserQiyeInfoActivity.start(getContext()));
+        view.findViewById(R.id.btn_fapiao).setOnClickListener(v -> ServiceOpenPiaoActivity.start(getContext()));
+        view.findViewById(R.id.btn_setting).setOnClickListener(v -> UserSettingActivity.start(getContext()));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isLogined()) {
+            initData();
+        }
+    }
+
+    private void initData() {
+        RetrofitManger.initRetrofitJava(getActivity()).create(ApiReposition.class).userInfo()
+                .enqueue(new BaseCallBack<UserInfoResult>() {
+                    @Override
+                    public void onSuccess(UserInfoResult result) {
+                        View view = getView();
+                        if (view == null || result.getData() == null) {
+                            return;
+                        }
+                        GlideManager.loadAvatar(getContext(), result.getData().getFullAvatar(), (ImageView) view.findViewById(R.id.iv_avatar));
+                        tvUserName.setText(result.getData().getUsername());
+                        ((TextView) view.findViewById(R.id.tv_phone)).setText(result.getData().getPhone());
+                    }
+
+                    @Override
+                    public void onThrowable(String message) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_NAME && resultCode == Activity.RESULT_OK) {
+            final String name = data.getStringExtra("data");
+            UpDataUserParams params = new UpDataUserParams();
+            params.setUsername(name);
+            RetrofitManger.initRetrofitJava(getActivity()).create(ApiReposition.class).upDataUser(params)
+                    .enqueue(new BaseCallBack<BaseResult>() {
+                        @Override
+                        public void onSuccess(BaseResult result) {
+                            tvUserName.setText(name);
+                        }
+
+                        @Override
+                        public void onThrowable(String message) {
+                            showToast(message);
+                        }
+                    });
+        }
+    }
+
+    public static MeFragment newInstance() {
+        MeFragment fragment = new MeFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+}

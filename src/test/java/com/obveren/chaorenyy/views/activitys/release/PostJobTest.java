@@ -1,0 +1,143 @@
+package com.obveren.chaorenyy.views.activitys.release;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.domain.bean.LocationBean;
+import com.obveren.chaorenyy.utils.CacheUtils;
+import com.obveren.chaorenyy.views.activitys.MainActivity;
+import com.obveren.chaorenyy.views.activitys.order.CustomerTests;
+import com.obveren.chaorenyy.views.activitys.order.OrderDetailsWaitConfirmActivity;
+import com.obveren.stub.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: post a job from the customer home through the release screens to downOrder and the success screen. */
+public class PostJobTest extends CustomerTests {
+
+    @Test
+    public void postQuoteOrder() throws Exception {
+        Map<String, Object> me = loginCustomer();
+        LocationBean here = new LocationBean();
+        here.setPlace("国贸大厦");
+        here.setLat("39.90924");
+        here.setLng("116.45995");
+        here.setCityCode("110100");
+        CacheUtils.setLocationCacahe(app, here);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.btn_release);
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> ((RecyclerView) release.findViewById(R.id.mRecyclerView)).getChildCount() > 0);
+        ((RecyclerView) release.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+        ReleaseSelectTypeActivity kinds = Robolectric.buildActivity(ReleaseSelectTypeActivity.class, nextStarted()).setup().get();
+        RecyclerView right = kinds.findViewById(R.id.mRecyclerView_right);
+        waitUntil(() -> right.getChildCount() > 0);
+        right.getChildAt(0).findViewById(R.id.btn_item).performClick();
+        ReleaseServiceTypeActivity service = Robolectric.buildActivity(ReleaseServiceTypeActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> !text(service, R.id.tv_xuqiu_info).isEmpty());
+        click(service, R.id.btn_select_xuqiu_info);
+        clickInDialog(service, "选择服务类型", R.id.btn_ok);
+        String title = text(service, R.id.tv_xuqiu_info);
+        click(service, R.id.btn_select_have_gongju);
+        click(service, R.id.btn_next);
+        ReleaseOfferTypeActivity offer = Robolectric.buildActivity(ReleaseOfferTypeActivity.class, nextStarted()).setup().get();
+        click(offer, R.id.btn_ok);
+        ReleaseProjectActivity form = Robolectric.buildActivity(ReleaseProjectActivity.class, nextStarted()).setup().get();
+
+        click(form, R.id.btn_release);
+        assertEquals("请选择施工开始时间", toast());
+        click(form, R.id.btn_time);
+        clickInDialog(form, "date", R.id.user_info_select_finish);
+
+        click(form, R.id.btn_address_people);
+        Intent peopleStart = nextStarted();
+        ReleaseAddressPeopleActivity people = Robolectric.buildActivity(ReleaseAddressPeopleActivity.class, peopleStart).setup().get();
+        click(people, R.id.btn_address);
+        Intent pickStart = nextStarted();
+        ReleaseSelectAddressActivity pick = Robolectric.buildActivity(ReleaseSelectAddressActivity.class, pickStart).setup().get();
+        click(pick, R.id.et_input_search);
+        Intent searchStart = nextStarted();
+        SearchGaodeSiteActivity search = Robolectric.buildActivity(SearchGaodeSiteActivity.class, searchStart).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("三里屯");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> findText(search, "三里屯太古里") != null);
+        View row = findText(search, "三里屯太古里");
+        while (row.getId() != R.id.ll_item) row = (View) row.getParent();
+        row.performClick();
+        returnResult(pick, searchStart, search);
+        click(pick, R.id.btn_address);
+        returnResult(people, pickStart, pick);
+        type(people, R.id.ed_input_name, "王先生");
+        type(people, R.id.ed_input_phone, "13600001111");
+        click(people, R.id.btn_ok);
+        returnResult(form, peopleStart, people);
+
+        click(form, R.id.btn_tiaojian);
+        Intent condStart = nextStarted();
+        ReleaseShigongTiaojianActivity cond = Robolectric.buildActivity(ReleaseShigongTiaojianActivity.class, condStart).setup().get();
+        click(cond, R.id.btn_isheghtthree);
+        click(cond, R.id.btn_wanshang);
+        click(cond, R.id.btn_ok);
+        returnResult(form, condStart, cond);
+
+        RecyclerView imgs = form.findViewById(R.id.mRecyclerView);
+        imgs.getChildAt(0).findViewById(R.id.iv_content).performClick();
+        clickInDialog(form, "发布", R.id.btn_photo);
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "site.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+
+        click(form, R.id.btn_mac);
+        assertEquals("语音识别不可用", toast());
+        type(form, R.id.ed_input, "客厅吊顶漏水");
+        type(form, R.id.ed_input_name, "王先生");
+        type(form, R.id.ed_input_phone, "13600001111");
+        click(form, R.id.btn_release);
+        Intent success = nextStarted();
+        assertEquals(ReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
+
+        List<Map<String, Object>> orders = StubServer.table("orders");
+        Map<String, Object> order = orders.get(orders.size() - 1);
+        assertEquals(success.getStringExtra("id"), order.get("id"));
+        assertEquals(me.get("userId"), order.get("customerId"));
+        assertEquals(title, order.get("title"));
+        assertEquals("1", order.get("type"));
+        assertEquals("1,0", order.get("isAuxiliaryTool"));
+        assertEquals("三里屯太古里", order.get("address"));
+        assertEquals("110100", order.get("adcode"));
+        assertEquals("13600001111", order.get("contactPersonPhone"));
+        assertEquals("1", order.get("conditionIsHighly3"));
+        assertEquals("2", order.get("conditionDayType"));
+        assertEquals(1, ((List<?>) order.get("images")).size());
+        assertEquals("客厅吊顶漏水", order.get("content"));
+
+        ReleaseSuccessActivity done = Robolectric.buildActivity(ReleaseSuccessActivity.class, success).setup().get();
+        click(done, R.id.btn_order_details);
+        Intent details = nextStarted();
+        assertEquals(OrderDetailsWaitConfirmActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(order.get("id"), details.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.obveren.chaorenyy.views.yunying.index;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.views.shifu.activity.me.ShenSuActivity;
+import com.obveren.chaorenyy.views.shifu.activity.renzheng.KaoshiResultActivity;
+import com.obveren.chaorenyy.views.yunying.YYJobTest;
+import com.obveren.stub.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class WorkerReviewTest extends YYJobTest {
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void operatorChecksWorkerRejectsOneWithReasonAndApprovesTheOther() throws Exception {
+        loginOperator();
+        Map<String, Object> wang = worker("13700000001", "王师傅", 2);
+        Map<String, Object> li = worker("13700000002", "李师傅", 2);
+        Map<String, Object> cert = new HashMap<>();
+        cert.put("userId", wang.get("userId"));
+        cert.put("serviceRange", "5");
+        cert.put("hasCar", 1);
+        cert.put("answer", Arrays.asList(0, 2));
+        StubServer.table("certs").add(cert);
+
+        DaiShenheShifuActivity list = Robolectric.buildActivity(DaiShenheShifuActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).findViewById(R.id.iv_avatar).performClick();
+        ShifuDetailsActivity_NO details = open(ShifuDetailsActivity_NO.class, nextStarted());
+        waitUntil(() -> text(details, R.id.tv_userName).equals("王师傅"));
+        assertEquals("13700000001", text(details, R.id.tv_phone));
+
+        click(details, R.id.btn_fuwu_xinxi);
+        FuWuInfoActivity_YY info = open(FuWuInfoActivity_YY.class, nextStarted());
+        waitUntil(() -> text(info, R.id.tv_fuwufanwei).equals("5公里"));
+        assertEquals("有", text(info, R.id.tv_youwuhuoche));
+        click(details, R.id.btn_shanggangxinxi);
+        ShanggangxinxiActivity exam = open(ShanggangxinxiActivity.class, nextStarted());
+        waitUntil(() -> text(exam, R.id.tv_fenshu).equals("50.00分"));
+        click(details, R.id.btn_fuwu_chengnuo);
+        FuwuChengnuoActivity_YY promise = open(FuwuChengnuoActivity_YY.class, nextStarted());
+        RecyclerView basics = promise.findViewById(R.id.mRecyclerView_bottom);
+        waitUntil(() -> basics.getAdapter().getItemCount() > 0);
+
+        // reject with a reason from the detail page
+        click(details, R.id.tv_no);
+        ShenSuActivity reason = open(ShenSuActivity.class, nextStarted());
+        type(reason, R.id.ed_input, "资料不全");
+        click(reason, R.id.btn_save);
+        waitUntil(() -> Integer.valueOf(3).equals(wang.get("isCertification")));
+        assertEquals("资料不全", wang.get("failReason"));
+        assertTrue(reason.isFinishing());
+        assertTrue(details.isFinishing());
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+
+        // approve the other one from the list
+        row(rows, 0).findViewById(R.id.tv_ok).performClick();
+        waitUntil(() -> Integer.valueOf(1).equals(li.get("isCertification")));
+        waitUntil(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("审核已通过", ShadowToast.getTextOfLatestToast());
+        assertEquals(KaoshiResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(StubServer.user(OPERATOR).get("userId"), li.get("operatorId"));
+    }
+}
