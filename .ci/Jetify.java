@@ -1,4 +1,4 @@
-// Rewrites the support-library references of an AAR to androidx, in place (run by .ci/aapt.sh).
+// Rewrites the support-library references of an AAR or jar to androidx, in place (run by .ci/aapt.sh).
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;

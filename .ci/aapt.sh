@@ -6,7 +6,9 @@ cd "$(dirname "$0")/.."
 T=target
 rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
-java -cp "$T/jetifier/*" .ci/Jetify.java "$T"/aar-files/refresh-*.aar
+java -cp "$T/jetifier/*" .ci/Jetify.java "$T"/aar-files/refresh-*.aar "$T"/aar-files/glide-*.jar
+# the jetified Glide comes first on the class path, before its jar
+unzip -q -o "$T"/aar-files/glide-*.jar -d "$T/classes" -x 'META-INF/*'
 res=(-S src/main/res)
 pkgs=(com.obveren.myutils)
 for f in "$T"/aar-files/*.aar; do
@@ -18,8 +20,7 @@ for f in "$T"/aar-files/*.aar; do
         [ -f "$j" ] || continue
         unzip -q -o "$j" -d "$out" -x 'META-INF/*' >/dev/null 2>&1 || [ $? -eq 11 ]
     done
-    # the support library is only there for javac (Glide 3's signatures); its resources clash with androidx
-    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ "$n" != support-* ]]; then
+    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         # aapt 1 rejects some newer AAR syntax
         find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
             -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \

@@ -448,7 +448,7 @@ final class StubRoutes {
             if (kindFilter == null || kindFilter.equals(str(h.get("direction")))) hist.add(0, h);
         Map<String, Object> fees = map(cat.get("fees"));
         return m("wallet", m("balance", money(dbl(w.get("balance"))), "constructionPrice", money(dbl(w.get("constructionPrice"))),
-                        "freeWithdrawalLimit", fees.get("freeWithdrawalLimit"), "configManageFee", fees.get("managerFee"), "margin", money(dbl(w.get("margin")))),
+                        "freeWithdrawalLimit", fees.get("freeWithdrawalLimit"), "configManageFee", fees.get("managerFeeThreshold") + "," + fees.get("managerFee"), "margin", money(dbl(w.get("margin")))),
                 "list", page(r, hist), "isPay", num(w.get("managerFeePaid"), 0), "isCertification", u.get("isCertification"),
                 "marginPrice", fees.get("margin"), "text", map(map(cat.get("texts")).get("1")).get("content"));
     }
@@ -652,9 +652,13 @@ final class StubRoutes {
         });
         on("yy", "user/login", r -> {
             Map<String, Object> u = StubServer.user(r.q("phone"));
-            if (u == null || num(u.get("userType"), 1) != 2 || !str(u.get("authorizationCode")).equals(r.q("authorizationCode")))
+            // an in-house master signs in with the authorisation code of the operator that added them
+            Map<String, Object> op = u != null && num(u.get("isInternal"), 0) == 1 ? find("users", "userId", u.get("operatorId")) : u;
+            if (op == null || num(op.get("userType"), 1) != 2 || !str(op.get("authorizationCode")).equals(r.q("authorizationCode")))
                 throw new Fail(-1, "授权码错误");
-            return token(login(r.q("phone"), r.q("code")));
+            Map<String, Object> t = token(login(r.q("phone"), r.q("code")));
+            t.put("isInternal", num(u.get("isInternal"), 0));
+            return t;
         });
 
         // -- catalogue
@@ -667,7 +671,7 @@ final class StubRoutes {
             for (Map<String, Object> u : table("users")) if (num(u.get("isCertification"), 0) == 1 && num(u.get("userType"), 1) == 1) masters++;
             for (Map<String, Object> o : table("orders")) if (str(o.get("gmtCreate")).startsWith(now().substring(0, 10))) today++;
             return m("configClassifications", tops, "contentAds", ads, "contentCaseExamples", cases,
-                    "isNews", r.user == null ? "0" : String.valueOf(unread(r.myId(), 0)), "coveredCities", String.valueOf(list(cat.get("cities")).size()),
+                    "isNews", r.user != null && unread(r.myId(), 0) > 0 ? "1" : "0", "coveredCities", String.valueOf(list(cat.get("cities")).size()),
                     "certifiedMaster", String.valueOf(masters), "todayServiceCount", String.valueOf(today));
         });
         on("api", "classification/list3LevelClassification", r -> {
@@ -842,7 +846,7 @@ final class StubRoutes {
             int type = r.n("type", 1);
             String name = r.q("username") == null ? "" : r.q("username");
             for (Map<String, Object> u : table("users")) {
-                if (num(u.get("isCertification"), 0) != 1 || num(u.get("userType"), 1) != (type == 2 ? 2 : 1)) continue;
+                if (type == 1 ? !follows(r.user, u.get("userId")) : num(u.get("isCertification"), 0) != 1 || num(u.get("userType"), 1) != (type == 2 ? 2 : 1)) continue;
                 if (!str(u.get(type == 2 ? "operatorName" : "username")).contains(name)) continue;
                 if (r.has("adcode") && u.get("cityId") != null && !sameCity(r.q("adcode"), u.get("cityId"))) continue;
                 out.add(userView(u, r.user));
@@ -893,7 +897,7 @@ final class StubRoutes {
             if (r.has("username")) r.me().put("username", r.q("username"));
             return null;
         });
-        on("api", "user/selectEnterprise", r -> r.me().get("enterprise"));
+        on("api", "user/selectEnterprise", r -> r.me().getOrDefault("enterprise", m()));
         on("api", "user/saveEnterprise", r -> {
             if (!r.has("name")) throw new Fail(-1, "请输入企业名称");
             r.me().put("enterprise", new LinkedHashMap<>(r.p));
@@ -1362,7 +1366,7 @@ final class StubRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             int type = r.n("type", 0);
             for (Map<String, Object> u : myMasters(r.myId()))
-                if ((type == 0 || num(u.get("isInternal"), 0) == (type == 2 ? 1 : 0)) && (!r.has("phone") || str(u.get("phone")).contains(r.q("phone"))))
+                if ((type == 0 || (type == 3 ? num(u.get("workStatus"), 1) == 2 : num(u.get("workStatus"), 1) != 2 && num(u.get("isInternal"), 0) == (type == 1 ? 1 : 0))) && (!r.has("phone") || str(u.get("phone")).contains(r.q("phone"))))
                     out.add(userView(u, r.me()));
             int waiting = 0;
             for (Map<String, Object> u : table("users")) if (num(u.get("isCertification"), 0) == 2 && pendingFor(u, r.myId())) waiting++;
@@ -1397,7 +1401,7 @@ final class StubRoutes {
             for (Map<String, Object> q : table("quotes")) {
                 Map<String, Object> mu = find("users", "userId", q.get("masterId"));
                 if (num(q.get("audit"), 1) != 0 || mu == null || !r.myId().equals(str(mu.get("operatorId")))) continue;
-                if (r.has("userType") && r.n("userType", 0) != 0 && r.n("userType", 0) != (num(mu.get("isInternal"), 0) == 1 ? 2 : 1)) continue;
+                if (r.has("userType") && r.n("userType", 0) != 0 && r.n("userType", 0) != (num(mu.get("isInternal"), 0) == 1 ? 1 : 2)) continue;
                 out.add(m("quotedPriceId", q.get("id"), "price", q.get("totalPrice"), "orderInfo", orderCard(find("orders", "id", q.get("orderId")), r.me()), "userMaster", userView(mu, r.me())));
             }
             return page(r, out);
@@ -1412,7 +1416,7 @@ final class StubRoutes {
             for (Map<String, Object> q : new ArrayList<>(table("quotes"))) {
                 Map<String, Object> mu = find("users", "userId", q.get("masterId"));
                 if (num(q.get("audit"), 1) == 0 && mu != null && r.myId().equals(str(mu.get("operatorId")))
-                        && (r.n("userType", 0) == 0 || r.n("userType", 0) == (num(mu.get("isInternal"), 0) == 1 ? 2 : 1))) auditQuote(q, 1, null);
+                        && (r.n("userType", 0) == 0 || r.n("userType", 0) == (num(mu.get("isInternal"), 0) == 1 ? 1 : 2))) auditQuote(q, 1, null);
             }
             return null;
         });
@@ -1430,7 +1434,7 @@ final class StubRoutes {
                 if (u == null) continue;
                 u.put("workStatus", r.n("status", 1));
                 u.put("stopWorkReason", r.q("stopWorkReason"));
-                if (r.n("status", 1) == 3) notify(u.get("userId"), 2, "停工通知", "您已被停工：" + r.q("stopWorkReason"));
+                if (r.n("status", 1) == 2) notify(u.get("userId"), 2, "停工通知", "您已被停工：" + r.q("stopWorkReason"));
             }
             return null;
         });
@@ -1444,7 +1448,7 @@ final class StubRoutes {
         on("yy", "user/message/read", r -> readMessage(r, "id"));
         on("sf", "user/selectMessageStatus", r -> m("orderStatus", unreadNotices(r.myId(), 0) + unread(r.myId(), 1) > 0 ? 1 : 0, "systemStatus", unread(r.myId(), 2) + unread(r.myId(), 3) > 0 ? 1 : 0));
         on("yy", "user/message/status", r -> m("orderStatus", unread(r.myId(), 1) > 0 ? 1 : 0, "auditStatus", operatorDict(r.me()).get("waitAuditMaster").equals(0) ? 0 : 1,
-                "systemStatus", unread(r.myId(), 2) > 0 ? 1 : 0));
+                "systemStatus", unread(r.myId(), 3) > 0 ? 1 : 0));
 
         // -- invoices
         on("api", "service/applyInvoice", r -> {

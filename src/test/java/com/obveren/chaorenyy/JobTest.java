@@ -13,12 +13,15 @@ import com.obveren.chaorenyy.domain.result.user.LoginResult;
 import com.obveren.chaorenyy.reposition.ApiReposition;
 import com.obveren.myutils.http.RetrofitManger;
 import com.obveren.stub.server.StubServer;
+
+import de.greenrobot.event.EventBus;
 import com.tumblr.remember.Remember;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -47,6 +50,8 @@ public abstract class JobTest {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // screens of earlier tests in this JVM stay registered on the static default EventBus: start with a fresh one
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         StubServer.start();
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();

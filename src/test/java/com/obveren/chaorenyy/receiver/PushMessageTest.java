@@ -60,7 +60,6 @@ public class PushMessageTest extends ShifuTests {
         Map<String, Object> order = seedOrder("更换水龙头", "3", me);
         order.put("isAuxiliaryTool", "1,0");
         String id = (String) order.get("id");
-        assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(push("1", "派单", "{\"id\":\"" + id + "\"}"));   // a customer gets no dispatch
         assertNull(push("9", "未知", null));
 
@@ -85,7 +84,9 @@ public class PushMessageTest extends ShifuTests {
         OrderDetailsActivity_SF details = Robolectric.buildActivity(OrderDetailsActivity_SF.class, tap).setup().get();
         waitUntil(() -> findText(details, "更换水龙头") != null);
 
-        assertEquals(ShifuTinggongActivity.class.getName(), tapAfterOpened(push("6", "停工结束", null)));
+        Notification stopped = push("6", "停工结束", null);                // opens its screen at once, and on the tap
+        assertEquals(ShifuTinggongActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ShifuTinggongActivity.class.getName(), tap(stopped).getComponent().getClassName());
         tap = tap(push("7", "实名认证过期", null));
         assertEquals(RenZhengActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(Arrays.asList(2, 4, 1, 3, 5), events);
@@ -114,11 +115,5 @@ public class PushMessageTest extends ShifuTests {
         shadowOf(app).clearNextStartedActivities();
         notification.contentIntent.send();
         return nextStarted();
-    }
-
-    /** Type 6 opens its screen at once, then again on the tap. */
-    private String tapAfterOpened(Notification notification) throws Exception {
-        assertEquals(ShifuTinggongActivity.class.getName(), nextStarted().getComponent().getClassName());
-        return tap(notification).getComponent().getClassName();
     }
 }

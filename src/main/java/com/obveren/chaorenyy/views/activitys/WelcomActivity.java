@@ -11,6 +11,7 @@ import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.manager.authority.AuthorityActivity;
 import com.obveren.chaorenyy.manager.authority.AuthorityManager;
 import com.obveren.chaorenyy.manager.authority.AuthorityType;
+import com.obveren.chaorenyy.views.neibushifu.HomeActivity_NB;
 import com.obveren.chaorenyy.views.shifu.activity.home.HomeActivity;
 
 import java.util.Timer;
@@ -54,10 +55,12 @@ public class WelcomActivity extends AuthorityActivity implements AuthorityManage
 
     private void judgeIsLogin() {
         if (isLogined()) {
-            // Logged-in users with SelectIdentity 0 (or unset) go to MainActivity, others to
-            // HomeActivity; logged-out users always go to MainActivity.
+            // Logged-in users with SelectIdentity 0 (or unset) go to MainActivity, 4 (in-house master) to
+            // HomeActivity_NB, others to HomeActivity; logged-out users always go to MainActivity.
             if (Remember.getInt("SelectIdentity", 0) == 0) {
                 MainActivity.start(this, 0);
+            } else if (Remember.getInt("SelectIdentity", 0) == 4) {
+                HomeActivity_NB.start(this);
             } else {
                 HomeActivity.start(this);
             }

@@ -292,9 +292,8 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
                         return;
                     } else {
 
-                        // Images are uploaded only when params has none yet; once set, later
-                        // submissions reuse the stored uploaded list rather than the current
-                        // picks.
+                        // Images are uploaded only when params has none yet, so a retry after a
+                        // failed request reuses the uploaded list.
                         if (params.getImages() == null || params.getImages().size() == 0) {
                             new LoadImgUtils().uploadIMG(getContext(), list, new LoadImgUtils.OnLoadImgListCallBack() {
                                 @Override
@@ -333,8 +332,8 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
         RetrofitManger.initRetrofitJava(getContext()).create(ApiReposition.class).getRecommendationResult(params).enqueue(new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
-                // On success the form and picked images are cleared, while params keeps its
-                // images.
+                // On success the form, picked images and sent params are cleared.
+                params = new GetRecommendationResultParams();
                 SubmitDialog.newInstance(getChildFragmentManager());
                 adapter.clear();
                 edXuqiu.setText("");

@@ -9,9 +9,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.domain.bean.BaseResult;
 import com.obveren.chaorenyy.domain.params.user.UpDataUserParams;
+import com.obveren.chaorenyy.domain.result.user.QianBaoListResult;
 import com.obveren.chaorenyy.domain.result.user.UserInfoResult;
 import com.obveren.chaorenyy.manager.glide.GlideManager;
 import com.obveren.chaorenyy.reposition.ApiReposition;
@@ -20,18 +24,24 @@ import com.obveren.chaorenyy.views.activitys.service.ServiceOpenPiaoActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserPingjiaActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserQiyeInfoActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserSettingActivity;
+import com.obveren.chaorenyy.views.activitys.user.UserTixianActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserUpDataInfoActivity;
+import com.obveren.chaorenyy.views.shifu.activity.me.MyQianBaoAdapter;
 import com.obveren.myutils.base.custom.CustomBaseFragment;
 import com.obveren.myutils.http.RetrofitManger;
 
 /**
  * "我的" tab: the user's avatar, name (tap to rename, user/customer/update) and phone
- * (user/customer/my), with rows to the reviews, company info, invoices and settings screens.
+ * (user/customer/my), the wallet balance with withdrawal and history (user/listWalletHistory), with
+ * rows to the reviews, company info, invoices and settings screens.
  */
 public class MeFragment extends CustomBaseFragment {
 
     private static final int REQUEST_NAME = 256;
     private TextView tvUserName;
+    private TextView tvYuE;
+    private String balance;
+    private MyQianBaoAdapter qianBaoAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,6 +52,13 @@ public class MeFragment extends CustomBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tvUserName = view.findViewById(R.id.tv_userName);
+        tvYuE = view.findViewById(R.id.tv_yu_e);
+        RecyclerView recyclerView = view.findViewById(R.id.mRecyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        qianBaoAdapter = new MyQianBaoAdapter(getContext());
+        recyclerView.setAdapter(qianBaoAdapter);
+        view.findViewById(R.id.btn_tixian).setOnClickListener(v ->
+                UserTixianActivity.start(getContext(), balance, UserTixianActivity.TIXIAN_USER));
         view.findViewById(R.id.btn_user_info).setOnClickListener(v ->
                 startActivityForResult(UserUpDataInfoActivity.start(getContext(), UserUpDataInfoActivity.TYPE_NAME), REQUEST_NAME));
         view.findViewById(R.id.btn_pingjia).setOnClickListener(v -> UserPingjiaActivity.start(getContext(), 0));
@@ -70,6 +87,21 @@ public class MeFragment extends CustomBaseFragment {
                         GlideManager.loadAvatar(getContext(), result.getData().getFullAvatar(), (ImageView) view.findViewById(R.id.iv_avatar));
                         tvUserName.setText(result.getData().getUsername());
                         ((TextView) view.findViewById(R.id.tv_phone)).setText(result.getData().getPhone());
+                        balance = result.getData().getBalance();
+                        tvYuE.setText("钱包余额：" + balance + "元");
+                    }
+
+                    @Override
+                    public void onThrowable(String message) {
+
+                    }
+                });
+        RetrofitManger.initRetrofitJava(getActivity()).create(ApiReposition.class).qianbaoList(1, 10)
+                .enqueue(new BaseCallBack<QianBaoListResult>() {
+                    @Override
+                    public void onSuccess(QianBaoListResult result) {
+                        qianBaoAdapter.clear();
+                        qianBaoAdapter.addData(result.getData().getList());
                     }
 
                     @Override

@@ -142,9 +142,9 @@ public class MeActivity_SFNB extends CustomBaseActivity {
                 // The identity choice is stored before the screens close, so MainActivity sees 0
                 // when it starts.
                 Remember.putInt("SelectIdentity", 0);
-                // Closes HomeActivity and this screen before MainActivity opens, so the back stack
+                // Closes HomeActivity_NB and this screen before MainActivity opens, so the back stack
                 // keeps no old identity screens.
-                finishActivity(HomeActivity.class);
+                finishActivity(HomeActivity_NB.class);
                 finish();
                 MainActivity.start(this, 1);
                 break;

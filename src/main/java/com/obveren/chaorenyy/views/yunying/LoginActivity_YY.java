@@ -13,6 +13,7 @@ import com.obveren.chaorenyy.domain.event.OrderEvent;
 import com.obveren.chaorenyy.domain.params.user.LoginParams;
 import com.obveren.chaorenyy.domain.result.yy.LoginResult;
 import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.chaorenyy.views.neibushifu.HomeActivity_NB;
 import com.obveren.chaorenyy.reposition.ApiReposition_YY;
 import com.obveren.chaorenyy.utils.BaseCallBack;
 import com.obveren.myutils.base.custom.CustomBaseActivity;
@@ -116,9 +117,15 @@ public class LoginActivity_YY extends CustomBaseActivity {
                 Remember.putString("user_id", data.getUserId());
                 Remember.putBoolean("login_status", true);
                 Remember.putString("token_value", data.getToken());
-                Remember.putInt("SelectIdentity", 2);
                 showToast("登陆成功");
-                MainActivity_YY.start(LoginActivity_YY.this);
+                if (data.getIsInternal() == 1) {
+                    // 内部师傅
+                    Remember.putInt("SelectIdentity", 4);
+                    HomeActivity_NB.start(LoginActivity_YY.this);
+                } else {
+                    Remember.putInt("SelectIdentity", 2);
+                    MainActivity_YY.start(LoginActivity_YY.this);
+                }
                 finish();
             }
 

@@ -18,8 +18,15 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the splash routes by the stored login (the logged-out case is in com.obveren.chaorenyy.StartTest). */
+/** Job 1: the splash shows the version and routes by the stored login. */
 public class StartTest extends JobTest {
+
+    @Test
+    public void splashShowsVersionAndOpensMainScreenWhenLoggedOut() {
+        WelcomActivity welcome = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        assertEquals("1.0", text(welcome, com.obveren.chaorenyy.R.id.tv));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
 
     @Test
     public void loggedInWorkerGoesToWorkerHome() {

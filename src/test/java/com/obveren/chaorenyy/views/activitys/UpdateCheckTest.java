@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.obveren.chaorenyy.JobTest;
 import com.obveren.chaorenyy.R;
+import com.obveren.myutils.tool.StorageHelper;
 import com.obveren.stub.server.StubServer;
 import com.tumblr.remember.Remember;
 
@@ -16,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.security.Permission;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -57,14 +58,12 @@ public class UpdateCheckTest extends JobTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.obveren.chaorenyy.FileProvider", install.getData().getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            for (int b; (b = in.read()) >= 0; ) out.write(b);
-            assertArrayEquals(APK, out.toByteArray());
-        }
+        File apk = new File(StorageHelper.getSDCardPath(), install.getData().getLastPathSegment());
+        assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
     }
 
     @Test
+    @SuppressWarnings("removal")
     public void cancellingForcedUpdateExits() {
         MainActivity main = offered(1);
         SecurityManager before = System.getSecurityManager();

@@ -2,6 +2,7 @@ package com.obveren.chaorenyy.views.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +15,10 @@ import com.obveren.chaorenyy.views.activitys.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the customer-tab job tests: the customer home with a bottom tab tapped, and the screens it opens. */
 public abstract class CustomerTabs extends JobTest {
@@ -44,7 +48,10 @@ public abstract class CustomerTabs extends JobTest {
     /** Row {@code row} of the list {@code list} under {@code root}, once the list has {@code count} rows. */
     protected static View row(View root, int list, int count, int row) {
         RecyclerView recycler = root.findViewById(list);
-        waitUntil(() -> recycler.getAdapter().getItemCount() == count && recycler.getChildCount() > row);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // pull-to-refresh animations
+            return recycler.getAdapter().getItemCount() == count && recycler.getChildCount() > row;
+        });
         return recycler.getChildAt(row);
     }
 }

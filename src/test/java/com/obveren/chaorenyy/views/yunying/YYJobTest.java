@@ -4,9 +4,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.JobTest;
+import com.obveren.chaorenyy.R;
 import com.obveren.stub.server.StubServer;
 
 import java.time.Duration;
@@ -83,8 +87,32 @@ public abstract class YYJobTest extends JobTest {
         }
     }
 
+    /** Taps a view inside a page or row (and lets the tap's own posts run). */
+    protected static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The operator's home with one of its tabs picked; returns that tab's fragment. */
+    protected static <T extends Fragment> T tab(MainActivity_YY home, int tabId, Class<T> cls) {
+        click(home, tabId);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls.getName() + " not shown");
+    }
+
+    /** Presses the confirming button of the TipsDialog that a screen has open. */
+    protected static void confirm(FragmentManager manager) {
+        settle(100);
+        ((DialogFragment) manager.findFragmentByTag("submit")).getDialog().findViewById(R.id.btn_ok).performClick();
+        settle(100);
     }
 
     /** The row view at a position of a list, laid out as on a screen. */

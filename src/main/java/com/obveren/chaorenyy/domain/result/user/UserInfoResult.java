@@ -62,5 +62,11 @@ public class UserInfoResult extends BaseResult {
         public void setFullAvatar(String fullAvatar) {
             this.fullAvatar = fullAvatar;
         }
+
+        private String balance;
+
+        public String getBalance() {
+            return balance;
+        }
     }
 }

@@ -19,6 +19,12 @@ public class LoginResult extends BaseResult {
     public static class DataBean {
         private String userId;
         private String token;
+        /** 1 for an in-house master, who signs in with the operator's authorisation code. */
+        private int isInternal;
+
+        public int getIsInternal() {
+            return isInternal;
+        }
 
         public String getUserId() {
             return userId;

@@ -119,8 +119,7 @@ public class IndexSearchActivity extends CustomBaseActivity {
                     @Override
                     public void onSuccess(indexSearchResult result) {
                         List<indexSearchResult.DataBean> list = result.getData();
-                        // Results are appended without clearing, so each new search adds its rows
-                        // after earlier results.
+                        adapter.clear();
                         adapter.addData(list);
                     }
 

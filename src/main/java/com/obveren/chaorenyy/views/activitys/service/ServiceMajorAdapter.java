@@ -60,9 +60,9 @@ public class ServiceMajorAdapter extends RecyclerView.Adapter<ServiceMajorAdapte
     @Override
     public void onBindViewHolder(ServiceMajorHolder serviceMajorHolder, int i) {
         final KefuListResult.DataBean bean = list.get(i);
-        // Only the avatar is set here; the name and position views in the holder are bound but
-        // never given text.
         GlideManager.loadPath(context, bean.getFullImage(), serviceMajorHolder.ivAvatar);
+        serviceMajorHolder.tvUsername.setText(bean.getUsername());
+        serviceMajorHolder.tvPosition.setText(bean.getJob());
 
         // Listeners are replaced on every bind, so a recycled row always acts on the bean of its
         // current position.

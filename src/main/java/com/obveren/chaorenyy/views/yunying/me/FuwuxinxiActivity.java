@@ -54,7 +54,7 @@ public class FuwuxinxiActivity extends CustomBaseActivity {
                 FuwuChengnuoActivity.start(this);
                 break;
             case R.id.btn_shanchangleimu:
-                ShanChangFuwuActivity.start(this);
+                startActivity(ShanChangFuwuActivity.start(this));
                 break;
             default:
                 break;

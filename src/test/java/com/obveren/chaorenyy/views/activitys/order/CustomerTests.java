@@ -8,10 +8,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.JobTest;
 import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.domain.params.user.DownOrderParams;
 import com.obveren.chaorenyy.domain.result.shifu.QuotedPriceParams;
+import com.obveren.chaorenyy.reposition.ApiReposition;
 import com.obveren.chaorenyy.reposition.ApiReposition_SF;
 import com.obveren.chaorenyy.views.activitys.login.LoginActivity;
 import com.obveren.chaorenyy.views.activitys.login.SelectIdentityActivity;
@@ -22,6 +25,8 @@ import com.tumblr.remember.Remember;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +50,45 @@ public abstract class CustomerTests extends JobTest {
         click(select, R.id.btn_select_demand);
         nextStarted();
         return StubServer.user(CUSTOMER);
+    }
+
+    /** An order posted by the logged-in customer through the app's downOrder call, as ReleaseProjectActivity posts it; returns its id. */
+    protected static String postOrder(String title) {
+        DownOrderParams p = new DownOrderParams();
+        p.setType("1");
+        p.setTitle(title);
+        p.setIsAuxiliaryTool("1,0");
+        p.setConstructionTime("06月01日 星期六 9点 0分");
+        p.setAddress("国贸大厦");
+        p.setGeo("116.45995,39.90924");
+        p.setAdcode("110100");
+        p.setContactPersonName("王先生");
+        p.setContactPersonPhone("13600001111");
+        p.setContactPersonSex("1");
+        p.setContent("现场描述");
+        p.setOrderConcatName("王先生");
+        p.setOrderConcatPhone("13600001111");
+        p.setImages(new ArrayList<>());
+        try {
+            return RetrofitManger.initRetrofitJava().create(ApiReposition.class).downOrder(p).execute().body().getData();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An order posted, quoted by the worker, hired and its down payment paid (status 2) through the app's calls; returns its id. */
+    protected static String paidOrder(String title, String workerPhone) {
+        String id = postOrder(title);
+        quote(id, workerPhone, "300", "500");
+        ApiReposition api = RetrofitManger.initRetrofitJava().create(ApiReposition.class);
+        try {
+            api.lijiGuyong(id, (String) lastRow("quotes").get("id"), 1).execute();
+            api.payDownPayment(id, "1", "2").execute();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        StubServer.markPaid(id);
+        return id;
     }
 
     /** A worker's quote on the order, posted through the worker API as the worker's app posts it; the customer's session is kept. */
@@ -79,11 +123,45 @@ public abstract class CustomerTests extends JobTest {
         shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
+    /** Taps the add tile of the image grid, picks a photo in the album dialog and hands the gallery's choice back. */
+    protected Intent pickPhoto(FragmentActivity activity) throws java.io.IOException {
+        ((RecyclerView) activity.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.iv_content).performClick();
+        settle(100);
+        clickInDialog(activity, "发布", R.id.btn_photo);
+        Intent gallery = nextStarted();
+        File photo = new File(app.getCacheDir(), "site.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        return gallery;
+    }
+
     /** Clicks a view inside the dialog fragment shown under the tag. */
     protected static void clickInDialog(FragmentActivity activity, String tag, int id) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (dialog == null) throw new AssertionError(tag + " not among " + activity.getSupportFragmentManager().getFragments());
         dialog.getDialog().findViewById(id).performClick();
         settle(50);
+    }
+
+    /** Clicks the first shown view with the id (several fragments of a pager may hold one). */
+    protected static void clickShown(Activity activity, int id) {
+        View v = shown(activity.getWindow().getDecorView(), id);
+        if (v == null) throw new AssertionError("no shown view " + activity.getResources().getResourceEntryName(id));
+        v.performClick();
+        settle(50);
+    }
+
+    protected static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = shown(((ViewGroup) root).getChildAt(i), id);
+            if (v != null) return v;
+        }
+        return null;
     }
 
     /** The first view under root whose text equals the given one. */

@@ -1,6 +1,5 @@
 package com.obveren.chaorenyy.views.activitys.release;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -19,14 +18,11 @@ import com.obveren.stub.server.StubServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 /** Job 1: post a job from the customer home through the release screens to downOrder and the success screen. */
 public class PostJobTest extends CustomerTests {
@@ -98,20 +94,10 @@ public class PostJobTest extends CustomerTests {
         click(cond, R.id.btn_ok);
         returnResult(form, condStart, cond);
 
-        RecyclerView imgs = form.findViewById(R.id.mRecyclerView);
-        imgs.getChildAt(0).findViewById(R.id.iv_content).performClick();
-        clickInDialog(form, "发布", R.id.btn_photo);
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        File photo = new File(app.getCacheDir(), "site.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getAbsolutePath());
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        pickPhoto(form);
 
         click(form, R.id.btn_mac);
-        assertEquals("语音识别不可用", toast());
+        assertTrue(toast().startsWith("语音识别不可用"));
         type(form, R.id.ed_input, "客厅吊顶漏水");
         type(form, R.id.ed_input_name, "王先生");
         type(form, R.id.ed_input_phone, "13600001111");

@@ -81,7 +81,7 @@ public class LogoutTest extends JobTest {
 
     @Test
     public void inHouseWorkerSwitchesToCustomer() throws Exception {
-        signIn("13733334444", 1);
+        signIn("13733334444", 4);
         MeActivity_SFNB me = Robolectric.buildActivity(MeActivity_SFNB.class).setup().get();
         click(me, R.id.btn_qiehuan_jiaose);
         assertEquals(0, Remember.getInt("SelectIdentity", -1));

@@ -21,13 +21,13 @@ public class QuoteReviewTest extends YYJobTest {
     @Test
     public void operatorPassesRejectsAndPassesAllQuotes() throws Exception {
         loginOperator();
-        Map<String, Object> wang = myWorker("13700000001", "王师傅", 0);
-        Map<String, Object> li = myWorker("13700000002", "李师傅", 0);
+        Map<String, Object> wang = myWorker("13700000001", "王师傅", 1);
+        Map<String, Object> li = myWorker("13700000002", "李师傅", 1);
         Map<String, Object> lamp = order("9001", "换灯泡", 1);
         Map<String, Object> pass = quote("q1", lamp, wang, "300.00");
         Map<String, Object> reject = quote("q2", lamp, li, "450.00");
         Map<String, Object> later = quote("q3", order("9002", "修水管", 1), li, "120.00");
-        Map<String, Object> inHouse = quote("q4", lamp, myWorker("13700000003", "赵师傅", 1), "200.00");
+        Map<String, Object> outside = quote("q4", lamp, myWorker("13700000003", "赵师傅", 0), "200.00");
 
         BaojiaShenheActivity screen = Robolectric.buildActivity(BaojiaShenheActivity.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.mRecyclerView);
@@ -36,11 +36,11 @@ public class QuoteReviewTest extends YYJobTest {
         assertEquals("王师傅", text(row(rows, 0), R.id.tv_userName));
         assertEquals("￥300.00", text(row(rows, 0), R.id.tv_order_price));
 
-        row(rows, 0).findViewById(R.id.btn_yes).performClick();
+        tap(row(rows, 0), R.id.btn_yes);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(1, pass.get("audit"));
 
-        row(rows, 0).findViewById(R.id.btn_no).performClick();
+        tap(row(rows, 0), R.id.btn_no);
         Intent next = nextStarted();
         assertEquals(ShenSuActivity.class.getName(), next.getComponent().getClassName());
         ShenSuActivity reason = Robolectric.buildActivity(ShenSuActivity.class, next).setup().get();
@@ -54,6 +54,6 @@ public class QuoteReviewTest extends YYJobTest {
         click(screen, R.id.toolbar_menu_right);
         waitUntil(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(1, later.get("audit"));
-        assertEquals(0, inHouse.get("audit"));
+        assertEquals(0, outside.get("audit"));
     }
 }

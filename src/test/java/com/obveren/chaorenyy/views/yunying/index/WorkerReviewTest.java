@@ -44,7 +44,7 @@ public class WorkerReviewTest extends YYJobTest {
         DaiShenheShifuActivity list = Robolectric.buildActivity(DaiShenheShifuActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
-        row(rows, 0).findViewById(R.id.iv_avatar).performClick();
+        tap(row(rows, 0), R.id.iv_avatar);
         ShifuDetailsActivity_NO details = open(ShifuDetailsActivity_NO.class, nextStarted());
         waitUntil(() -> text(details, R.id.tv_userName).equals("王师傅"));
         assertEquals("13700000001", text(details, R.id.tv_phone));
@@ -73,7 +73,7 @@ public class WorkerReviewTest extends YYJobTest {
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
 
         // approve the other one from the list
-        row(rows, 0).findViewById(R.id.tv_ok).performClick();
+        tap(row(rows, 0), R.id.tv_ok);
         waitUntil(() -> Integer.valueOf(1).equals(li.get("isCertification")));
         waitUntil(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals("审核已通过", ShadowToast.getTextOfLatestToast());

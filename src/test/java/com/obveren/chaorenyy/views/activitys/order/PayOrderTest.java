@@ -1,0 +1,65 @@
+package com.obveren.chaorenyy.views.activitys.order;
+
+import android.content.Intent;
+
+import com.alipay.sdk.app.PayTask;
+import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.myutils.http.RetrofitManger;
+import com.obveren.stub.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 5: paying the down payment: Alipay and WeChat stand-ins answer unpaid; a payment marked paid reaches PaySuccessActivity. */
+public class PayOrderTest extends CustomerTests {
+
+    @Test
+    public void unpaidThenPaid() throws Exception {
+        loginCustomer();
+        String id = postOrder("卫生间防水");
+        quote(id, "13800000031", "300", "500");
+        RetrofitManger.initRetrofitJava().create(ApiReposition.class).lijiGuyong(id, (String) lastRow("quotes").get("id"), 1).execute();
+        Intent start = payIntent(id);
+
+        PayOrderActivity alipay = Robolectric.buildActivity(PayOrderActivity.class, start).setup().get();
+        assertEquals("300.00", text(alipay, R.id.tv_price));
+        click(alipay, R.id.btn_pay);
+        waitUntil(alipay::isFinishing);
+        assertEquals("支付失败", toast());
+        assertEquals("unpaid", lastRow("payments").get("status"));
+
+        PayOrderActivity wechat = Robolectric.buildActivity(PayOrderActivity.class, start).setup().get();
+        click(wechat, R.id.btn_wchat);
+        click(wechat, R.id.btn_pay);
+        waitUntil(() -> StubServer.table("payments").size() == 2);
+        settle(500);
+        assertFalse(wechat.isFinishing());
+        assertEquals(2, lastRow("payments").get("payType"));
+        assertEquals("unpaid", lastRow("payments").get("status"));
+
+        PayOrderActivity paid = Robolectric.buildActivity(PayOrderActivity.class, start).setup().get();
+        click(paid, R.id.btn_zhifubao);
+        PayTask.setNextResultStatus("9000");
+        click(paid, R.id.btn_pay);
+        Intent success = nextStarted();
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(StubServer.markPaid(id));
+        assertEquals(2, StubServer.order(id).get("status"));
+
+        PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
+        click(done, R.id.btn_order_details);
+        Intent details = nextStarted();
+        assertEquals(OrderDetailsWaitWorkActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(id, details.getStringExtra("id"));
+    }
+
+    private Intent payIntent(String id) {
+        return new Intent(app, PayOrderActivity.class).putExtra(PayOrderActivity.PAY_TYPE, PayOrderActivity.TYPE_PAY_ORDER)
+                .putExtra("orderId", id).putExtra("Price", "300.00");
+    }
+}

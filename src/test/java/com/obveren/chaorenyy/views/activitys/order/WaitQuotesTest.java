@@ -1,0 +1,56 @@
+package com.obveren.chaorenyy.views.activitys.order;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obveren.chaorenyy.R;
+import com.obveren.stub.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 4: an order waiting for quotes: details, countdown, cancelling, the quotes, hiring a worker. */
+public class WaitQuotesTest extends CustomerTests {
+
+    @Test
+    public void quoteHireAndCancel() {
+        loginCustomer();
+        String id = postOrder("卫生间防水");
+        Intent start = new Intent(app, OrderDetailsWaitConfirmActivity.class).putExtra("id", id);
+        OrderDetailsWaitConfirmActivity waiting = Robolectric.buildActivity(OrderDetailsWaitConfirmActivity.class, start).setup().get();
+        waitUntil(() -> "等待师傅报价中".equals(text(waiting, R.id.tv_status_title)));
+        assertEquals(View.GONE, waiting.findViewById(R.id.btn_pay).getVisibility());
+        waitUntil(() -> text(waiting, R.id.tv_shengyu_time).matches("距离订单取消：.*\\d.*"));
+
+        quote(id, "13800000031", "300", "500");
+        OrderDetailsWaitConfirmActivity quoted = Robolectric.buildActivity(OrderDetailsWaitConfirmActivity.class, start).setup().get();
+        waitUntil(() -> "有师傅接单了，请尽快付款".equals(text(quoted, R.id.tv_status_title)));
+        click(quoted, R.id.btn_pay);
+        settle(1500);
+        assertEquals("请先雇佣师傅", toast());
+        waitUntil(() -> shown(quoted.getWindow().getDecorView(), R.id.btn_guyong) != null);
+        clickShown(quoted, R.id.btn_guyong);
+        clickInDialog(quoted, "contract", R.id.btn_ok);
+        Intent pay = nextStarted();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(id, pay.getStringExtra("orderId"));
+        assertEquals("300.00", pay.getStringExtra("Price"));
+        Map<String, Object> order = StubServer.order(id);
+        assertEquals(lastRow("quotes").get("id"), order.get("hiredQuoteId"));
+
+        String other = postOrder("更换水管");
+        OrderDetailsWaitConfirmActivity second = Robolectric.buildActivity(OrderDetailsWaitConfirmActivity.class,
+                new Intent(app, OrderDetailsWaitConfirmActivity.class).putExtra("id", other)).setup().get();
+        waitUntil(() -> "等待师傅报价中".equals(text(second, R.id.tv_status_title)));
+        click(second, R.id.btn_cancle);
+        clickInDialog(second, "submit", R.id.btn_ok);
+        waitUntil(second::isFinishing);
+        assertEquals(0, StubServer.order(other).get("status"));
+        assertTrue(((Number) StubServer.order(id).get("status")).intValue() == 1);
+    }
+}

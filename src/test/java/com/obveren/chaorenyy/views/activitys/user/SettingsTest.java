@@ -1,0 +1,43 @@
+package com.obveren.chaorenyy.views.activitys.user;
+
+import android.content.Intent;
+
+import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.views.WebViewActivity;
+import com.obveren.chaorenyy.views.fragments.CustomerTabs;
+import com.obveren.chaorenyy.views.fragments.MeFragment;
+import com.obveren.stub.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 8: settings show the cache size and clear it, and open the service and privacy agreement (log out: LogoutTest). */
+public class SettingsTest extends CustomerTabs {
+
+    @Test
+    public void cacheClearedAndAgreementOpened() throws Exception {
+        signIn("13755550007", 0);
+        try (RandomAccessFile cache = new RandomAccessFile(new File(app.getCacheDir(), "pics.tmp"), "rw")) {
+            cache.setLength(3 * 1024 * 1024);
+        }
+        openTab(4, MeFragment.class);
+        click(main, R.id.btn_setting);
+        UserSettingActivity settings = next(UserSettingActivity.class);
+        assertEquals("3.00MB", text(settings, R.id.tv_huancun));
+        click(settings, R.id.btn_clear_cache);
+        assertEquals("0MB", text(settings, R.id.tv_huancun));
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, app.getCacheDir().listFiles().length);
+
+        click(settings, R.id.btn_yinsi_xieyi);
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("服务与隐私协议", web.getStringExtra("title"));
+        assertEquals(StubServer.root() + "page/agreement/2", web.getStringExtra("url"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.obveren.chaorenyy.views.shifu.activity.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.views.activitys.WelcomActivity;
+import com.obveren.chaorenyy.views.shifu.ShifuTests;
+import com.obveren.chaorenyy.views.shifu.activity.order.JieDandaTingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job: the worker's home, the take-orders switch behind the agreement countdown, its links, the stopped-work notice. */
+public class WorkerHomeJobTest extends ShifuTests {
+
+    @Test
+    public void homeSwitchAndLinks() {
+        Map<String, Object> me = loginWorker("13800000011", 1);
+        Robolectric.setupActivity(WelcomActivity.class);
+        Intent homeIntent = nextStarted();
+        assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        waitUntil(() -> text(home, R.id.tv_name).equals(me.get("username")));
+        assertEquals("超人编号：" + me.get("supermanNo"), text(home, R.id.tv_number));
+
+        click(home, R.id.btn_jiedan);
+        assertEquals("请打开接单开关", toast());
+        click(home, R.id.btn_kaiguan);
+        Intent agreement = shadowOf(home).getNextStartedActivityForResult().intent;
+        JieDanXieyiActivity xieyi = Robolectric.buildActivity(JieDanXieyiActivity.class, agreement).setup().get();
+        click(xieyi, R.id.btn_ok);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(xieyi).getResultCode());
+        waitUntil(() -> text(xieyi, R.id.btn_content).equals("我已阅读"));
+        click(xieyi, R.id.btn_ok);
+        assertEquals(Activity.RESULT_OK, shadowOf(xieyi).getResultCode());
+        shadowOf(home).receiveResult(agreement, Activity.RESULT_OK, null);
+        waitUntil(() -> Integer.valueOf(1).equals(me.get("startWorkingStatus")));
+
+        click(home, R.id.btn_jiedan);
+        assertEquals(JieDandaTingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(home, R.id.btn_guanfang_gonggao);
+        GongGaoActivity notices = Robolectric.buildActivity(GongGaoActivity.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> findText(notices, "春节接单安排") != null);
+        click(home, R.id.btn_chaoren_ketang);
+        assertEquals(ChaoRenKetangActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        me.put("workStatus", 2);
+        me.put("stopWorkReason", "投诉处理中");
+        ShifuTinggongActivity stopped = Robolectric.setupActivity(ShifuTinggongActivity.class);
+        waitUntil(() -> findText(stopped, "停工原因：投诉处理中") != null);
+        assertNotNull(stopped);
+    }
+}
