@@ -1163,7 +1163,7 @@ final class StubRoutes {
             Map<String, Object> p = find("progress", "id", r.q("workProgressId"));
             if (p == null || !o.get("id").equals(p.get("orderId"))) throw new Fail(-1, "施工进度不存在");
             boolean pass = "1".equals(r.q("status"));
-            p.put("isPass", pass ? 1 : 2);
+            p.put("isPass", pass ? 2 : 3);
             if (r.has("content")) list(p.get("comments")).add(m("userId", r.myId(), "content", r.q("content"), "gmtCreate", now()));
             if (pass && str(cat.get("completionProgress")).equals(p.get("status")) && num(o.get("status"), 0) == 3) {
                 Map<String, Object> master = find("users", "userId", hired(o) == null ? null : hired(o).get("masterId"));
@@ -1316,7 +1316,7 @@ final class StubRoutes {
             int s = num(o.get("status"), 0);
             if (s != 2 && s != 3) throw new Fail(-1, "订单当前状态不能上传进度");
             insert("progress", m("orderId", o.get("id"), "userId", r.myId(), "status", r.q("status"), "content", r.q("content"),
-                    "imgList", fileRef(r.p.get("imgList")), "isVideo", r.n("isVideo", 0), "isLike", 0, "isPass", 0, "comments", new ArrayList<>()));
+                    "imgList", fileRef(r.p.get("imgList")), "isVideo", r.n("isVideo", 0), "isLike", 0, "isPass", 1, "comments", new ArrayList<>()));
             if (s == 2) setStatus(o, 3, 0);
             notify(o.get("customerId"), 1, "施工进度", "订单" + o.get("orderNo") + "有新的施工进度：" + r.q("status"), "jumpType", 1, "jumpContent", o.get("id"));
             return null;

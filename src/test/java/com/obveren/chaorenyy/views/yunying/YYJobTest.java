@@ -61,6 +61,7 @@ public abstract class YYJobTest extends JobTest {
         o.put("constructionTime", "2026-12-20");
         o.put("status", status);
         o.put("type", "1");
+        o.put("isAuxiliaryTool", "0,0");
         o.put("masters", new ArrayList<>());
         o.put("expireAt", System.currentTimeMillis() + 86400000L);
         StubServer.table("orders").add(o);

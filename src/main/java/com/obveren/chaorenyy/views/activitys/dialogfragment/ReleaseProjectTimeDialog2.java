@@ -86,6 +86,9 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
     public boolean setBottom() {
         return true;
     }
+    /** No quarter hour is left today, so the days start tomorrow. */
+    private boolean todayOver;
+
     /**
      * Builds 30 day labels from today in steps of 24 hours of milliseconds. Across a
      * daylight-saving change a label can be off by an hour of wall time, but the day stays the
@@ -101,6 +104,9 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
         Calendar c = Calendar.getInstance();
         Long timeMillions = c.getTimeInMillis();
         Long oneDayMillions = (long) 24 * 60 * 60 * 1000;
+        // 今天已没有可选的刻钟时从明天开始
+        todayOver = c.get(Calendar.HOUR_OF_DAY) == 23 && c.get(Calendar.MINUTE) >= 45;
+        if (todayOver) timeMillions += oneDayMillions;
 
         // 从今天起连续 30 天
         for (int i = 0; i < 30; i++) {
@@ -164,7 +170,7 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
         Calendar calendar = GregorianCalendar
                 .getInstance();
         int now=calendar.get(Calendar.HOUR_OF_DAY);
-        if(dPosition==0)
+        if(dPosition==0&&!todayOver)
         {
             // 当前小时已没有可选的刻钟时从下一小时开始
             if(  calendar.get(Calendar.MINUTE)>=45)
@@ -212,7 +218,7 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
         fenzhong[2]=30;
         fenzhong[3]=45;
         int h=calendar.get(Calendar.HOUR_OF_DAY);
-        // Parses the selected label back to a number. This throws if hList is empty.
+        // Parses the selected label back to a number.
         int temhour = Integer.parseInt(hList.get(hPosition).replace("点", ""));;
 
                 // 今天的当前小时只保留还没过去的刻钟
@@ -221,7 +227,7 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
 
                     // Drops quarters at or before the current minute. At 14:15 on today's 14点, for
                     // example, 0 and 15 are removed, leaving 30 and 45.
-                    if(dPosition==0&&h==temhour&&minute>=fenzhong[i])
+                    if(dPosition==0&&!todayOver&&h==temhour&&minute>=fenzhong[i])
                     {
 
                     }else

@@ -35,7 +35,7 @@ public class WorkerHomeJobTest extends ShifuTests {
         click(home, R.id.btn_jiedan);
         assertEquals("请打开接单开关", toast());
         click(home, R.id.btn_kaiguan);
-        Intent agreement = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent agreement = nextStarted();
         JieDanXieyiActivity xieyi = Robolectric.buildActivity(JieDanXieyiActivity.class, agreement).setup().get();
         click(xieyi, R.id.btn_ok);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(xieyi).getResultCode());
@@ -43,7 +43,9 @@ public class WorkerHomeJobTest extends ShifuTests {
         click(xieyi, R.id.btn_ok);
         assertEquals(Activity.RESULT_OK, shadowOf(xieyi).getResultCode());
         shadowOf(home).receiveResult(agreement, Activity.RESULT_OK, null);
-        waitUntil(() -> Integer.valueOf(1).equals(me.get("startWorkingStatus")));
+        waitUntil(() -> shadowOf(((android.widget.ImageView) home.findViewById(R.id.btn_kaiguan)).getDrawable())
+                .getCreatedFromResId() == R.mipmap.kaiguan_true_icon);
+        assertEquals(1, me.get("startWorkingStatus"));
 
         click(home, R.id.btn_jiedan);
         assertEquals(JieDandaTingActivity.class.getName(), nextStarted().getComponent().getClassName());
