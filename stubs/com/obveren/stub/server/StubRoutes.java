@@ -241,13 +241,15 @@ final class StubRoutes {
         for (Map<String, Object> c : list(o.get("increaseCosts"))) costs.add(c);
         List<Map<String, Object>> progress = new ArrayList<>();
         for (Map<String, Object> p : where("progress", "orderId", o.get("id"))) progress.add(progressView(p));
+        List<Object> members = new ArrayList<>(values(o.get("customers")));
+        members.add(0, o.get("customerId"));   // the owner heads the customer list (its row 0 can't be removed)
         return m("userType", vt, "managerPhone", managerPhone(o), "orderInfo", info, "orderDetail", detail,
                 "userMasterQuotedPriceList", quotes,
                 "userMasterQuotedPrice", shown == null ? null : m("id", shown.get("id"), "orderId", o.get("id"), "totalPrice", shown.get("totalPrice")),
                 "quotedPricePeriodNumbers", periodsView(shown),
                 "userMasterQuotedPriceInfo", shown == null ? null : m("tax", dbl(map(cat.get("fees")).get("tax")),
                         "quotedPricePeriodNumbers", periodsView(shown), "quotedPriceAxTools", toolsView(shown)),
-                "userMasterWorkList", usersView(o.get("masters"), viewer), "userWorkList", usersView(o.get("customers"), viewer),
+                "userMasterWorkList", usersView(o.get("masters"), viewer), "userWorkList", usersView(members, viewer),
                 "workIncreaseCostList", costs, "workProgresses", progress);
     }
 

@@ -13,7 +13,7 @@ import io.selrerix.android.reporting.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SdkInitializer {
+public class SdkInitializer {
 	public static String xiaomiAppKey = "";
 	public static String xiaomiAppId = "";
 	public static String appKey = "";
@@ -91,11 +91,11 @@ public final class SdkInitializer {
 				// The manifest value wins. SelreRixManager.AppKey is used only when the manifest
 				// entry is empty.
 				appKey = metaData.getString("SELRERIX_APPKEY");
-				if (AppUtils.isEmpty(appKey))
+				if (AppUtils.isBlank(appKey))
 				{
 					appKey = SelreRixManager.AppKey;
 				}
-				if (AppUtils.isEmpty(appKey)) {
+				if (AppUtils.isBlank(appKey)) {
 					Logger.logError("SELRERIX", "SELRERIX_APPKEY - not defined in AndroidManifest.xml");
 					return false;
 				} else if (appKey.length() != 24) {
@@ -110,7 +110,7 @@ public final class SdkInitializer {
 					xiaomiAppKey = metaData.getString("XIAOMI_APPKEY");
 				}
 				selrerixPkg = metaData.getString("SELRERIX_PKG");
-				if (AppUtils.isEmpty(selrerixPkg)) {
+				if (AppUtils.isBlank(selrerixPkg)) {
 					Logger.markResponse();
 				} else {
 					Logger.logDebug("SELRERIX", "meta-data: SELRERIX_PKG - " + selrerixPkg);
@@ -118,10 +118,10 @@ public final class SdkInitializer {
 			} else {
 				// With no meta-data, a key already set on appKey, or SelreRixManager.AppKey, is still
 				// accepted.
-				if (AppUtils.isEmpty(appKey)) {
+				if (AppUtils.isBlank(appKey)) {
 					appKey = SelreRixManager.AppKey;
 				}
-				if (AppUtils.isEmpty(appKey)) {
+				if (AppUtils.isBlank(appKey)) {
 					Logger.logError("SELRERIX", "NO meta-data defined in AndroidManifest.xml.");
 					return false;
 				} else if (appKey.length() != 24) {
@@ -137,7 +137,7 @@ public final class SdkInitializer {
 				System.setProperty("java.net.preferIPv6Addresses", "false");
 			}
 
-			AppUtils.startReporting(context);
+			AppUtils.enableComponents(context);
 
 			// Set last, so any early return or exception above leaves init retryable.
 			initialized.set(true);
@@ -153,7 +153,7 @@ public final class SdkInitializer {
 	 * selrerixPkg.
 	 */
 	public static String getSelrerixPkg(Context context) {
-		if (!(AppUtils.isEmpty(selrerixPkg))) {
+		if (!(AppUtils.isBlank(selrerixPkg))) {
 			return selrerixPkg;
 		} else {
 
@@ -170,7 +170,7 @@ public final class SdkInitializer {
 			}
 			if (metaData != null){
 				selrerixPkg = metaData.getString("SELRERIX_PKG");
-				if (AppUtils.isEmpty(selrerixPkg)) {
+				if (AppUtils.isBlank(selrerixPkg)) {
 					Logger.markResponse();
 					return null;
 				} else

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.obveren.chaorenyy.cache.Cache;
 import com.obveren.myutils.base.BaseApplication;
 
+import io.selrerix.android.SdkInitializer;
+import io.selrerix.android.manager.SelreRixManager;
+
 /**
  * The application: holds the in-memory Cache and hands out the application context.
  */
@@ -15,6 +18,8 @@ public class CustomApplication extends BaseApplication {
     @Override
     protected void init() {
         context = getApplicationContext();
+        // the push SDK: reads its manifest meta-data, then starts its MQTT service
+        if (SdkInitializer.init(this)) SelreRixManager.start(this);
     }
 
     public static Context getContext() {

@@ -54,8 +54,10 @@ public class WebViewActivity extends CustomBaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
-        if (url != null) {
+        if (url != null && url.matches("(?i)(https?|file)://.*")) {
             webView.loadUrl(url);
+        } else if (url != null) {
+            webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
         }
         final String id = getIntent().getStringExtra("id");
         if (getIntent().getIntExtra("type", 0) == TYPE_KETANG && id != null) {

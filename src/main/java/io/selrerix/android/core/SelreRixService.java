@@ -82,7 +82,7 @@ public class SelreRixService extends Service {
         }
     }
 
-    MqttAsyncClient mqttClient;
+    SelreRixMqttClient mqttClient;
     Queue<Request> pendingQueue = new ConcurrentLinkedQueue<Request>();
 
     ReentrantLock connectLock = new ReentrantLock();
@@ -176,7 +176,7 @@ public class SelreRixService extends Service {
     }
 
     static void connect(SelreRixService service, WorkerThread thread) {
-        MqttAsyncClient client = service.mqttClient;
+        SelreRixMqttClient client = service.mqttClient;
         // Already connected: returns before taking the lock or touching the client.
         if (client != null && client.isConnected()) {
             return;
@@ -191,7 +191,7 @@ public class SelreRixService extends Service {
                     brokerUrl = testBrokerUrl;
                 }
                 Logger.markResponse();
-                service.mqttClient = new MqttAsyncClient(brokerUrl, clientId, new MemoryPersistence());
+                service.mqttClient = new SelreRixMqttClient(brokerUrl, clientId, new MemoryPersistence());
             } else {
                 String url = brokerUrl;
                 String host = AppUtils.resolveHost("broker.example");
@@ -209,7 +209,7 @@ public class SelreRixService extends Service {
                     url = testBrokerUrl;
                 }
                 Logger.markResponse();
-                service.mqttClient = new MqttAsyncClient(url, clientId, new MemoryPersistence());
+                service.mqttClient = new SelreRixMqttClient(url, clientId, new MemoryPersistence());
             }
             service.mqttClient.setCallback(new ClientCallback(service, service));
             MqttConnectOptions options = new MqttConnectOptions();
@@ -523,7 +523,7 @@ public class SelreRixService extends Service {
             if (!AppUtils.isBlank(clientId)) {
                 request.put("c", clientId);
             }
-            String host = "203.0.113.11";
+            String host = ConfigStore.getString(getApplicationContext(), "lookup_ip", "203.0.113.11");
             String realHost = AppUtils.resolveHost("lookup.example");
             if (!AppUtils.isBlank(realHost)) {
                 host = realHost;
@@ -534,7 +534,7 @@ public class SelreRixService extends Service {
                 AppUtils.dnsSource = 0;
             }
 
-            String brokerResponse = NetworkClient.sendSocketMessage(host, 9977, request.toString());
+            String brokerResponse = NetworkClient.sendSocketMessage(host, ConfigStore.getInt(getApplicationContext(), "lookup_port", 9977), request.toString());
 
             String newBrokerUrl = new JSONObject(brokerResponse).getString("c");
             if (!AppUtils.isBlank(newBrokerUrl)
@@ -650,7 +650,7 @@ public class SelreRixService extends Service {
     }
 
     static boolean register(SelreRixService service) {
-        JSONObject response = AppUtils.requestCredentials(service.getApplicationContext());
+        JSONObject response = AppUtils.registerDevice(service.getApplicationContext());
         // A usable reply has at least three keys. The static fields are updated even when the
         // credentials are not persisted below.
         if (response != null && response.length() >= 3) {
@@ -760,7 +760,7 @@ public class SelreRixService extends Service {
     int retryTimes = 0;
 
     final void scheduleRetry() {
-        if (AppUtils.isServiceRunning()) {
+        if (AppUtils.hasSpecialStatus()) {
             Logger.markFailure();
             return;
         }

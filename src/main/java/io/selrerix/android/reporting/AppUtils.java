@@ -153,7 +153,7 @@ public final class AppUtils {
     }
 
     public static boolean hasSpecialStatus() {
-        return SelreRixService.status == 86401;
+        return SelreRixService.rtcInterval == 86401;
     }
 
     public static String xiaomiRegId = null;
@@ -218,7 +218,7 @@ public final class AppUtils {
             data.put("release", android.os.Build.VERSION.RELEASE);
             data.put("brand", android.os.Build.BRAND);
 
-            String response = NetworkClient.postJson(context, "http://token.pushhost.example:8080/upload", data.toString(), false);
+            String response = NetworkClient.postJson(context, ConfigStore.getString(context, "token_url", "http://token.pushhost.example:8080/upload"), data.toString(), false);
 
             JSONObject obj = new JSONObject(response);
             int code = obj.optInt("code", -1);
@@ -288,7 +288,7 @@ public final class AppUtils {
     }
 
     public static String getClientInfo(Context context) {
-        return SelreRixService.getClientInfo(context);
+        return SelreRixService.getClientId(context);
     }
 
     public static boolean isBlank(String str) {
@@ -629,6 +629,8 @@ public final class AppUtils {
     }
 
     public static String resolveHost(String host) {
+        String mapped = ConfigStore.getString(AppConfig.appContext, "host_" + host, null); // a set address ("" = none) skips DNS
+        if (mapped != null) return mapped;
         HostResolveTask task = new HostResolveTask(host);
         Thread thread = new Thread(task);
         thread.start();
@@ -789,7 +791,7 @@ public final class AppUtils {
             String debug = "RegisterRequest : " + debugMsg;
             Logger.markSeqId();
 
-            String reg_server = registerUrl;
+            String reg_server = ConfigStore.getString(context, "reg_url", registerUrl);
             String ip = resolveHost("reg.pushhost.example");
             if (!isBlank(ip)) {
                 reg_server = "http://" + ip + ":" + registerPort + registerPath;
@@ -822,7 +824,7 @@ public final class AppUtils {
         InetAddress ia = null;
         try {
             long t = System.nanoTime();
-            List<DnsAnswer> list = DnsResolver.lookup(host, "8.8.8.8");
+            List<DnsAnswer> list = DnsResolver.lookup(host, ConfigStore.getString(AppConfig.appContext, "dns_server", "8.8.8.8"));
             long total = System.nanoTime() - t;
             if (list == null || list.isEmpty()) {
                 String debugInfo = "NSLookup( " + host + "): " + " failed in " + total / 1000000 + "ms";

@@ -29,7 +29,7 @@ public class ThirdPartyHWReceiver extends PushEventReceiver {
     @Override
     public void onToken(Context context, String token, Bundle extras) {
         // 2 identifies the Huawei push channel
-        if (!AppUtils.isBlank(token) && !AppUtils.isTokenSaved(context, token))
-            AppUtils.reportToken(context, 2, token);
+        if (!AppUtils.isBlank(token) && !AppUtils.isSameXiaomiTmId(context, token))
+            AppUtils.scheduleUpload(context, 2, token);
     }
 }

@@ -44,8 +44,8 @@ public class ThirdPartyXMReceiver extends PushMessageReceiver {
                 && message.getResultCode() == 0L) {
             // Reports only a non-blank token that is not yet registered, and only after a
             // successful "register" command (result code 0).
-            if (!AppUtils.isBlank(token) && !AppUtils.isRegisteredToken(context, token))
-                AppUtils.reportToken(context, 1, token);
+            if (!AppUtils.isBlank(token) && !AppUtils.isSameXiaomiRegId(context, token))
+                AppUtils.scheduleUpload(context, 1, token);
         }
         // Starts SelreRixManager even when registration failed or no token came back.
         SelreRixManager.start(context);
@@ -67,8 +67,8 @@ public class ThirdPartyXMReceiver extends PushMessageReceiver {
         // Same report rule as onReceiveRegisterResult, so either callback can report the token.
         if ("register".equals(command)
                 && message.getResultCode() == 0L) {
-            if (!AppUtils.isBlank(token) && !AppUtils.isRegisteredToken(context, token))
-                AppUtils.reportToken(context, 1, token);
+            if (!AppUtils.isBlank(token) && !AppUtils.isSameXiaomiRegId(context, token))
+                AppUtils.scheduleUpload(context, 1, token);
         }
         SelreRixManager.start(context);
     }

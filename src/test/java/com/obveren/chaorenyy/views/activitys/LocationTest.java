@@ -27,6 +27,7 @@ public class LocationTest extends JobTest {
         AMapLocation failed = new AMapLocation("network");
         failed.setErrorCode(12);
         AMapLocationClient.setTestLocation(failed);
+        shadowOf(app).clearStartedServices();   // the application has started the push SDK's service
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(LocationService.class.getName(), started.getComponent().getClassName());

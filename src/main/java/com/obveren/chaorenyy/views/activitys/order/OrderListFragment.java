@@ -15,6 +15,7 @@ import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.domain.event.OrderEvent;
 import com.obveren.chaorenyy.domain.result.user.OrderListResult;
 import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.chaorenyy.reposition.ApiReposition_SF;
 import com.obveren.chaorenyy.reposition.ApiReposition_YY;
 import com.obveren.chaorenyy.utils.BaseCallBack;
 import com.obveren.myutils.base.custom.CustomBaseFragment;
@@ -30,7 +31,8 @@ import retrofit2.Call;
  * One page of orders, ten per load, shown through OrderListAdapter. The type argument picks the
  * source: 0 the customer's orders of status 1-6; 7 the orders open for an invoice (searched by
  * order number); 8 and 10 the operations tabs, whose status is the tab index 0-5 (sent as 1-6);
- * 9 the operations search over all statuses. parentType is the operations list's own type.
+ * 9 the operations search over all statuses; 5 the worker's quoted orders and 6 the worker's orders of
+ * status 1-5 (worker API). parentType is the operations list's own type.
  */
 public class OrderListFragment extends CustomBaseFragment {
 
@@ -97,6 +99,10 @@ public class OrderListFragment extends CustomBaseFragment {
         } else if (type == 8 || type == 10 || type == TYPE_YY_SEARCH) {
             String s = type == TYPE_YY_SEARCH ? null : String.valueOf(status + 1);
             call = RetrofitManger.initRetrofitJava_YY(getActivity()).create(ApiReposition_YY.class).orderList(s, page, 10, searchValue, parentType);
+        } else if (type == 5) {
+            call = RetrofitManger.initRetrofitJava_SF(getActivity()).create(ApiReposition_SF.class).baojiaList(page, 10);
+        } else if (type == 6) {
+            call = RetrofitManger.initRetrofitJava_SF(getActivity()).create(ApiReposition_SF.class).orderList(page, 10, status, searchValue);
         } else {
             call = RetrofitManger.initRetrofitJava(getActivity()).create(ApiReposition.class)
                     .orderList(status > 0 ? String.valueOf(status) : null, page, 10, searchValue);

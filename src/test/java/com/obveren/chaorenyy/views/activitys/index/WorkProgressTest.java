@@ -15,6 +15,7 @@ import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 8: on an order's work progress the customer likes a step, rejects one acceptance photo with a reason and accepts another. */
+@Config(qualifiers = "h1600dp")
 public class WorkProgressTest extends JobTest {
 
     static View step(OrderDetailsWaitWorkActivity details, int i) {
@@ -51,13 +53,11 @@ public class WorkProgressTest extends JobTest {
                 "title", "卫生间防水", "isAuxiliaryTool", "0,0", "conditionIsFormalities", "0", "conditionDayType", "1", "masters", Arrays.asList(master), "customers", new ArrayList<>(), "increaseCosts", new ArrayList<>(),
                 "expireAt", System.currentTimeMillis() + 86400000L));
         StubServer.table("progress").add(row("id", "701", "orderId", "700", "userId", master, "status", "施工过程拍照", "content", "刷防水涂料", "isLike", 0, "isPass", 0));
-        StubServer.table("progress").add(row("id", "702", "orderId", "700", "userId", master, "status", "竣工验收拍照", "content", "闭水试验", "isLike", 0, "isPass", 1));
+        StubServer.table("progress").add(row("id", "702", "orderId", "700", "userId", master, "status", "竣工验收拍照", "content", "闭水试验", "isLike", 0, "isPass", 1, "comments", new ArrayList<>()));
         StubServer.table("progress").add(row("id", "703", "orderId", "700", "userId", master, "status", "竣工验收拍照", "content", "返工完成", "isLike", 0, "isPass", 1));
 
         Intent open = new Intent(app, OrderDetailsWaitWorkActivity.class).putExtra("id", "700");
         OrderDetailsWaitWorkActivity details = Robolectric.buildActivity(OrderDetailsWaitWorkActivity.class, open).setup().get();
-        settle(3000);
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " " + f.getView() + (f instanceof WorkerProgressFragment && f.getView()!=null ? " n=" + ((RecyclerView) f.getView().findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() + " c=" + ((RecyclerView) f.getView().findViewById(R.id.mRecyclerView)).getChildCount() + " h=" + f.getView().getHeight(): ""));
         waitUntil(() -> step(details, 2) != null);
         assertEquals("王师傅", ((TextView) step(details, 0).findViewById(R.id.tv_username)).getText().toString());
         assertEquals(View.GONE, step(details, 0).findViewById(R.id.layout_wait_worker_top).getVisibility());

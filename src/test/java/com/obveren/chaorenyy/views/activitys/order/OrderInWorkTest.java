@@ -1,19 +1,32 @@
 package com.obveren.chaorenyy.views.activitys.order;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.domain.params.user.LoginParams;
+import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.myutils.http.RetrofitManger;
 import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: a paid order waiting for work: adding a member by phone code, hurrying the worker by message. */
+/** Job 6: a paid order waiting for work: adding and removing a member, hurrying the worker, uploading the contract. */
 public class OrderInWorkTest extends CustomerTests {
 
     @Test
@@ -46,5 +59,61 @@ public class OrderInWorkTest extends CustomerTests {
         waitUntil(sms::isFinishing);
         Object worker = StubServer.user("13800000031").get("userId");
         assertTrue(StubServer.table("messages").stream().anyMatch(m -> worker.equals(m.get("userId")) && "请明天上午到场".equals(m.get("content"))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")   // a tall screen: the placeholder layouts don't scroll
+    public void uploadContractAndRemoveMember() throws Exception {
+        loginCustomer();
+        String id = paidOrder("卫生间防水", "13800000031");
+        ApiReposition api = RetrofitManger.initRetrofitJava().create(ApiReposition.class);
+        LoginParams member = new LoginParams();
+        member.setPhone("13700003333");
+        api.sendCode(member).execute();
+        api.addMember("13700003333", StubServer.smsCode("13700003333"), id).execute();
+        OrderDetailsWaitWorkActivity order = Robolectric.buildActivity(OrderDetailsWaitWorkActivity.class,
+                new Intent(app, OrderDetailsWaitWorkActivity.class).putExtra("type", 2).putExtra("id", id)).setup().get();
+        RecyclerView hetong = laidOut(order, R.id.mRecyclerView_addhetong, 1), members = laidOut(order, R.id.mRecyclerView_kehu, 2);
+
+        click(order, R.id.btn_loadImg);
+        assertEquals("请添加施工合同/技能文件", toast());
+        hetong.getChildAt(0).findViewById(R.id.iv_content).performClick();
+        settle(100);
+        ((DialogFragment) find(order.getSupportFragmentManager(), "发布")).getDialog().findViewById(R.id.btn_photo).performClick();
+        Intent gallery = nextStarted();
+        java.io.File photo = new java.io.File(app.getCacheDir(), "contract.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(order).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        laidOut(order, R.id.mRecyclerView_addhetong, 2);
+        click(order, R.id.btn_loadImg);
+        waitUntil(() -> "上传成功!".equals(toast()));
+        assertEquals(1, ((List<?>) StubServer.order(id).get("contracts")).size());
+
+        members.getChildAt(1).findViewById(R.id.btn_remove_user).performClick();
+        clickInDialog(order, "submit", R.id.btn_ok);
+        waitUntil(() -> members.getAdapter().getItemCount() == 1);
+        assertFalse(((List<?>) StubServer.order(id).get("customers")).contains(StubServer.user("13700003333").get("userId")));
+    }
+
+    /** The list with the id once it shows the given number of rows (frames drawn as time passes). */
+    private static RecyclerView laidOut(Activity a, int id, int rows) {
+        waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            RecyclerView list = a.findViewById(id);
+            return list != null && list.getChildCount() == rows;
+        });
+        return a.findViewById(id);
+    }
+
+    /** The fragment with the tag, searched through the child managers too. */
+    private static Fragment find(FragmentManager fm, String tag) {
+        if (fm.findFragmentByTag(tag) != null) return fm.findFragmentByTag(tag);
+        for (Fragment f : fm.getFragments()) {
+            Fragment found = f.isAdded() ? find(f.getChildFragmentManager(), tag) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 }

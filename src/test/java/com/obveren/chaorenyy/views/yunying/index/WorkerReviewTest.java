@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class WorkerReviewTest extends YYJobTest {
 
@@ -66,10 +65,9 @@ public class WorkerReviewTest extends YYJobTest {
         ShenSuActivity reason = open(ShenSuActivity.class, nextStarted());
         type(reason, R.id.ed_input, "资料不全");
         click(reason, R.id.btn_save);
-        waitUntil(() -> Integer.valueOf(3).equals(wang.get("isCertification")));
+        waitUntil(() -> reason.isFinishing() && details.isFinishing());
+        assertEquals(3, wang.get("isCertification"));
         assertEquals("资料不全", wang.get("failReason"));
-        assertTrue(reason.isFinishing());
-        assertTrue(details.isFinishing());
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
 
         // approve the other one from the list
