@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.youth.banner.Banner;
 import com.obveren.chaorenyy.JobTest;
 import com.obveren.chaorenyy.R;
-import com.obveren.chaorenyy.views.WebViewActivity;
 import com.obveren.chaorenyy.views.activitys.MainActivity;
 import com.obveren.chaorenyy.views.activitys.index.CaseDetailsActivity;
 import com.obveren.chaorenyy.views.activitys.index.WorkerListActivity;

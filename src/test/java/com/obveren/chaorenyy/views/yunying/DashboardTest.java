@@ -53,9 +53,9 @@ public class DashboardTest extends YYJobTest {
         }
 
         YYSystemMsgActivity messages = Robolectric.buildActivity(YYSystemMsgActivity.class).setup().get();
-        waitUntil(() -> messages.findViewById(R.id.iv_daishenhe_red).getVisibility() == View.VISIBLE);
+        waitUntil(() -> messages.findViewById(R.id.iv_dingdan_red).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.iv_daishenhe_red).getVisibility());
         assertEquals(View.VISIBLE, messages.findViewById(R.id.iv_system_red).getVisibility());
-        assertEquals(View.GONE, messages.findViewById(R.id.iv_dingdan_red).getVisibility());
 
         click(home, R.id.btn_order_manage);
         boolean ordersShown = false;

@@ -178,6 +178,16 @@ public abstract class CustomerTests extends JobTest {
         return findText(a.getWindow().getDecorView(), text);
     }
 
+    /** The list with the id once it shows the given number of rows (frames drawn as time passes). */
+    protected static RecyclerView laidOut(Activity a, int id, int rows) {
+        waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            RecyclerView list = a.findViewById(id);
+            return list != null && list.getChildCount() == rows;
+        });
+        return a.findViewById(id);
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -2,7 +2,6 @@ package com.obveren.chaorenyy.views.activitys.order;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -11,9 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.domain.params.user.LoginParams;
+import com.obveren.chaorenyy.domain.params.shifu.LoadProgressParams;
 import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.chaorenyy.reposition.ApiReposition_SF;
 import com.obveren.myutils.http.RetrofitManger;
 import com.obveren.stub.server.StubServer;
+import com.tumblr.remember.Remember;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: a paid order waiting for work: adding and removing a member, hurrying the worker, uploading the contract. */
+/** Job 6: a paid order waiting for work: adding and removing a member, hurrying the worker, uploading the contract, supervision. */
 public class OrderInWorkTest extends CustomerTests {
 
     @Test
@@ -92,19 +94,42 @@ public class OrderInWorkTest extends CustomerTests {
         assertEquals(1, ((List<?>) StubServer.order(id).get("contracts")).size());
 
         members.getChildAt(1).findViewById(R.id.btn_remove_user).performClick();
+        settle(50);
         clickInDialog(order, "submit", R.id.btn_ok);
         waitUntil(() -> members.getAdapter().getItemCount() == 1);
         assertFalse(((List<?>) StubServer.order(id).get("customers")).contains(StubServer.user("13700003333").get("userId")));
     }
 
-    /** The list with the id once it shows the given number of rows (frames drawn as time passes). */
-    private static RecyclerView laidOut(Activity a, int id, int rows) {
-        waitUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            RecyclerView list = a.findViewById(id);
-            return list != null && list.getChildCount() == rows;
-        });
-        return a.findViewById(id);
+    @Test
+    public void supervisionMessage() throws Exception {
+        loginCustomer();
+        String id = paidOrder("卫生间防水", "13800000031");
+        String uid = Remember.getString("user_id", ""), token = Remember.getString("token_value", "");
+        signIn("13800000031", 1);   // the worker reports progress through the worker's API: work starts (status 3)
+        LoadProgressParams progress = new LoadProgressParams();
+        progress.setOrderId(id);
+        progress.setStatus("1");
+        progress.setContent("进场");
+        progress.setImgList(new java.util.ArrayList<>());
+        RetrofitManger.initRetrofitJava_SF().create(ApiReposition_SF.class).loadProgress(progress).execute();
+        Remember.putString("user_id", uid);
+        Remember.putString("token_value", token);
+        Remember.putInt("SelectIdentity", 0);
+
+        OrderDetailsWaitWorkActivity order = Robolectric.buildActivity(OrderDetailsWaitWorkActivity.class,
+                new Intent(app, OrderDetailsWaitWorkActivity.class).putExtra("type", 3).putExtra("id", id)).setup().get();
+        waitUntil(() -> "监管介入".equals(text(order, R.id.btn_pay)));
+        click(order, R.id.btn_pay);
+        clickInDialog(order, "jianguan", R.id.btn_ok);
+        TuiKuanActivity message = Robolectric.buildActivity(TuiKuanActivity.class, nextStarted()).setup().get();
+        assertEquals("写留言", text(message, R.id.toolbar_title));
+        click(message, R.id.btn_ok);
+        assertEquals("请输入您的问题", toast());
+        type(message, R.id.ed_input, "师傅未按约定时间施工");
+        click(message, R.id.btn_ok);
+        waitUntil(message::isFinishing);
+        assertEquals("提交成功", toast());
+        assertTrue(StubServer.table("orderMessages").stream().anyMatch(m -> id.equals(m.get("orderId")) && "师傅未按约定时间施工".equals(m.get("msg"))));
     }
 
     /** The fragment with the tag, searched through the child managers too. */

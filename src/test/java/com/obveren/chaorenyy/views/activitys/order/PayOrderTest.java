@@ -1,6 +1,9 @@
 package com.obveren.chaorenyy.views.activitys.order;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.obveren.chaorenyy.R;
@@ -10,12 +13,13 @@ import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: paying the down payment: Alipay and WeChat stand-ins answer unpaid; a payment marked paid reaches PaySuccessActivity. */
+/** Job 5: paying the down payment and an instalment: Alipay and WeChat stand-ins answer unpaid; a payment marked paid reaches PaySuccessActivity. */
 public class PayOrderTest extends CustomerTests {
 
     @Test
@@ -56,6 +60,26 @@ public class PayOrderTest extends CustomerTests {
         Intent details = nextStarted();
         assertEquals(OrderDetailsWaitWorkActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(id, details.getStringExtra("id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")   // a tall screen: the placeholder layouts don't scroll
+    public void instalmentFromOrderInWork() {
+        loginCustomer();
+        String id = paidOrder("卫生间防水", "13800000031");
+        OrderDetailsWaitWorkActivity order = Robolectric.buildActivity(OrderDetailsWaitWorkActivity.class,
+                new Intent(app, OrderDetailsWaitWorkActivity.class).putExtra("type", 2).putExtra("id", id)).setup().get();
+        RecyclerView periods = laidOut(order, R.id.mRecyclerView_fenqi, 2);
+        assertEquals("已支付", ((TextView) periods.getChildAt(0).findViewById(R.id.btn_pay_status)).getText().toString());
+        periods.getChildAt(1).findViewById(R.id.btn_pay_status).performClick();
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
+        assertEquals("500.00", text(pay, R.id.tv_price));
+        PayTask.setNextResultStatus("9000");
+        click(pay, R.id.btn_pay);
+        assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("period", lastRow("payments").get("kind"));
+        assertTrue(StubServer.markPaid((String) lastRow("payments").get("outTradeNo")));
+        assertEquals(800.0, ((Number) StubServer.order(id).get("paid")).doubleValue(), 0.001);
     }
 
     private Intent payIntent(String id) {

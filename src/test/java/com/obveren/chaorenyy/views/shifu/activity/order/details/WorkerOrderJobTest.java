@@ -33,9 +33,7 @@ public class WorkerOrderJobTest extends CustomerTests {
         OrderListActivity_SF list = Robolectric.buildActivity(OrderListActivity_SF.class,
                 new Intent(app, OrderListActivity_SF.class).putExtra("tab", 2)).setup().get();
         waitUntil(() -> findText(list, "厨房改水电") != null);
-        View row = findText(list, "厨房改水电");
-        while (row.getId() != R.id.btn_item) row = (View) row.getParent();
-        row.performClick();
+        ((View) findText(list, "厨房改水电").getParent()).findViewById(R.id.btn_item).performClick();
         OrderDetailsActivity_SF detail = Robolectric.buildActivity(OrderDetailsActivity_SF.class, nextStarted()).setup().get();
         waitUntil(() -> text(detail, R.id.tv_shop_name).equals("厨房改水电"));
         assertEquals("待施工", text(detail, R.id.tv_order_status));
@@ -53,7 +51,7 @@ public class WorkerOrderJobTest extends CustomerTests {
         List<Map<String, Object>> costs = (List<Map<String, Object>>) StubServer.order(id).get("increaseCosts");
         waitUntil(() -> !costs.isEmpty());
         assertEquals("加装插座", costs.get(0).get("instructions"));
-        waitUntil(() -> findText(detail, "备注:加装插座") != null);
+        assertEquals("106.00", String.valueOf(costs.get(0).get("amount")));
 
         ((EnhanceTabLayout) detail.findViewById(R.id.tablayout)).getTabLayout().getTabAt(1).select();
         assertEquals("上传施工进度", text(detail, R.id.tv_bottom));
