@@ -1,3 +1,4 @@
+// Stand-in for the selrerix push SDK's servers (device registration, broker lookup, token upload), on loopback.
 package io.selrerix.stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,7 +36,8 @@ public final class SelreRixStub {
     /** What the broker lookup answers as "c". */
     public volatile String brokerUrl;
 
-    private final AtomicInteger seq = new AtomicInteger();
+    /** Shared by all instances, so devices of successive tests in one JVM get distinct client ids. */
+    private static final AtomicInteger seq = new AtomicInteger();
     private final HttpServer http;
     private final ServerSocket lookup;
 

@@ -6,16 +6,20 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.obveren.chaorenyy.JobTest;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 
 import io.selrerix.android.core.CallbackRegistry;
 import io.selrerix.android.core.SelreRixService;
 import io.selrerix.android.reporting.ConfigStore;
+import io.selrerix.android.thirdparty.receiver.ThirdPartyHWReceiver;
+import io.selrerix.android.thirdparty.receiver.ThirdPartyXMReceiver;
 import io.selrerix.stub.SelreRixStub;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,16 +28,22 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job: the app starts the SDK, it registers, connects to the broker, and a pushed message becomes a notification. */
+/** Jobs of the push SDK, from the app's start, against its server stand-in and a local mosquitto. */
 public class SelreRixPushTest extends JobTest {
     private Process mosquitto;
     private SelreRixStub stub;
     private String broker;
+    private ServiceController<SelreRixService> service;
+    private final Map<Integer, String> outcomes = new ConcurrentHashMap<Integer, String>();
 
     @Before
     public void startServers() throws Exception {
@@ -53,6 +63,8 @@ public class SelreRixPushTest extends JobTest {
         broker = "tcp://127.0.0.1:" + port;
         stub = new SelreRixStub();
         stub.brokerUrl = broker;
+        // the SDK initialised once per JVM; its context is this test's application (one per test here)
+        SdkInitializer.appContext = app;
         // every address of the SDK on loopback: no DNS, lookup/registration/token stand-ins, the local broker
         ConfigStore.putString(app, "test_broker", broker);
         ConfigStore.putString(app, "dns_server", "127.0.0.1:9");
@@ -67,54 +79,129 @@ public class SelreRixPushTest extends JobTest {
 
     @After
     public void stopServers() throws Exception {
+        if (service != null) command("io.selrerix.android.intent.STOPPUSH", -1, null, null).destroy();
         if (stub != null) stub.stop();
         if (mosquitto != null) mosquitto.destroy();
     }
 
-    @Test
-    public void pushedMessageReachesTheAppAsANotification() throws Exception {
-        // the application's init started the SDK's service; run it as the system would
+    /** The service the application's start asked for, run as the system would. */
+    private void startSdk() {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(SelreRixService.class.getName(), started.getComponent().getClassName());
-        ServiceController<SelreRixService> service = Robolectric.buildService(SelreRixService.class, started).create();
+        service = Robolectric.buildService(SelreRixService.class, started).create();
+    }
 
-        // registration stored the stand-in's credentials
+    /** Waits for registration to store the credentials "u$$p$$c"; returns them split. */
+    private String[] credentials() {
         waitUntil(() -> !ConfigStore.getString(app, "u_p_c", "").isEmpty());
-        assertEquals(1, stub.devices.size());
-        String clientId = stub.devices.values().iterator().next().getString("c");
-        assertEquals(ConfigStore.getString(app, "u_p_c", ""),
-                stub.devices.values().iterator().next().getString("u") + "$$"
-                        + stub.devices.values().iterator().next().getString("p") + "$$" + clientId);
+        return ConfigStore.getString(app, "u_p_c", "").split("\\$\\$");
+    }
 
-        // subscribe to the device's topic through the service's intent, reported to its listener
-        final boolean[] subscribed = new boolean[1];
-        CallbackRegistry.putListener(7, new IMqttActionListener() {
+    /** Sends a command intent to the service, with a listener under callbackId that records the outcome. */
+    private ServiceController<SelreRixService> command(String action, final int callbackId, String topic, String msg) {
+        CallbackRegistry.putListener(callbackId, new IMqttActionListener() {
             @Override
             public void onSuccess(IMqttToken token) {
-                subscribed[0] = true;
+                outcomes.put(callbackId, "ok");
             }
 
             @Override
             public void onFailure(IMqttToken token, Throwable e) {
+                outcomes.put(callbackId, "failed: " + e);
             }
         });
-        Intent subscribe = new Intent(app, SelreRixService.class).setAction("io.selrerix.android.core.subscribe")
-                .putExtra("topic", clientId).putExtra("qos", 1).putExtra("callback_id", 7);
-        service.withIntent(subscribe).startCommand(0, 2);
-        waitUntil(() -> subscribed[0]);
+        return service.withIntent(new Intent(app, SelreRixService.class).setAction(action).putExtra("topic", topic)
+                .putExtra("msg", msg).putExtra("qos", 1).putExtra("callback_id", callbackId)).startCommand(0, 1);
+    }
 
-        // the server side publishes to that topic
-        MqttClient publisher = new MqttClient(broker, "server", new MemoryPersistence());
-        publisher.connect();
-        publisher.publish(clientId, "{\"title\":\"新订单\",\"body\":\"您有一个新订单\"}".getBytes("utf-8"), 1, false);
-        publisher.disconnect();
-        publisher.close();
+    private void commandOk(String action, int callbackId, String topic, String msg) {
+        command("io.selrerix.android.core." + action, callbackId, topic, msg);
+        waitUntil(() -> outcomes.containsKey(callbackId));
+        assertEquals(action, "ok", outcomes.get(callbackId));
+    }
 
+    private static void publish(MqttClient server, String topic, String payload) throws Exception {
+        server.publish(topic, payload.getBytes("utf-8"), 1, false);
+    }
+
+    private Notification notification() {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil(() -> !shadowOf(nm).getAllNotifications().isEmpty());
-        List<Notification> all = shadowOf(nm).getAllNotifications();
-        assertEquals("新订单", shadowOf(all.get(0)).getContentTitle().toString());
-        assertEquals("您有一个新订单", shadowOf(all.get(0)).getContentText().toString());
-        service.destroy();
+        return shadowOf(nm).getAllNotifications().get(0);
+    }
+
+    @Test
+    public void pushedMessageReachesTheAppAsANotification() throws Exception {
+        startSdk();
+        String[] upc = credentials();
+        JSONObject device = stub.devices.values().iterator().next();
+        assertEquals(device.getString("u") + "$$" + device.getString("p") + "$$" + device.getString("c"),
+                upc[0] + "$$" + upc[1] + "$$" + upc[2]);
+        commandOk("subscribe", 7, upc[2], null);
+
+        MqttClient server = new MqttClient(broker, "server", new MemoryPersistence());
+        server.connect();
+        publish(server, upc[2], "{\"title\":\"新订单\",\"body\":\"您有一个新订单\"}");
+        server.disconnect();
+        Notification shown = notification();
+        assertEquals("新订单", shadowOf(shown).getContentTitle().toString());
+        assertEquals("您有一个新订单", shadowOf(shown).getContentText().toString());
+    }
+
+    @Test
+    public void subscribePublishAndUnsubscribeReachTheBroker() throws Exception {
+        startSdk();
+        credentials();
+        MqttClient server = new MqttClient(broker, "server", new MemoryPersistence());
+        server.connect();
+        final List<String> heard = new CopyOnWriteArrayList<String>();
+        server.subscribe("orders/1", (topic, m) -> heard.add(new String(m.getPayload(), "utf-8")));
+        commandOk("publish", 1, "orders/1", "接单");
+        waitUntil(() -> heard.contains("接单"));
+
+        commandOk("subscribe", 2, "news", null);
+        publish(server, "news", "停水通知");
+        waitUntil(() -> "停水通知".equals(shadowOf(notification()).getContentText().toString()));
+        assertEquals("系统消息", shadowOf(notification()).getContentTitle().toString());
+
+        commandOk("unsubscribe", 3, "news", null);
+        publish(server, "news", "late");
+        settle(1500);
+        assertEquals("停水通知", shadowOf(notification()).getContentText().toString());
+        server.disconnect();
+    }
+
+    @Test
+    public void refusedRegistrationSuspendsTheService() {
+        shadowOf(app).getNextStartedService();
+        for (int refusal : new int[]{9, 5, 8}) {
+            stub.refusal = refusal;
+            ConfigStore.putInt(app, "rtc_interval", 0);
+            final ServiceController<SelreRixService> refused = Robolectric.buildService(SelreRixService.class).create();
+            waitUntil(() -> shadowOf(refused.get()).isStoppedBySelf());
+            assertEquals(86401, ConfigStore.getInt(app, "rtc_interval", 0));
+            refused.destroy();
+        }
+        assertEquals("", ConfigStore.getString(app, "u_p_c", ""));
+    }
+
+    @Test
+    public void vendorReceiversRestartTheSdkAndReportTheirToken() throws Exception {
+        startSdk();
+        String user = credentials()[0];
+        new ThirdPartyXMReceiver().onReceiveRegisterResult(app,
+                new MiPushCommandMessage("register", Collections.singletonList("xm-token"), 0));
+        assertEquals(SelreRixService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        ThirdPartyHWReceiver huawei = new ThirdPartyHWReceiver();
+        huawei.onPushMsg(app, new byte[0], null);
+        assertEquals(SelreRixService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        huawei.onToken(app, "hw-token", null);
+
+        waitUntil(() -> stub.tokens.size() == 2);
+        assertEquals(1, stub.tokens.get(0).getInt("platform"));
+        assertEquals("xm-token", stub.tokens.get(0).getString("regid"));
+        assertEquals(2, stub.tokens.get(1).getInt("platform"));
+        assertEquals("hw-token", stub.tokens.get(1).getString("tmid"));
+        assertEquals(user, stub.tokens.get(1).getString("selrerix_uid"));
     }
 }

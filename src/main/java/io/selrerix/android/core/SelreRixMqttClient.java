@@ -26,7 +26,8 @@ final class SelreRixMqttClient extends MqttAsyncClient {
     /** Drops the network connection at once and frees the client's resources. */
     void destory() throws MqttException {
         try {
-            disconnectForcibly(0, 0, false);
+            // a disconnect already under way ends on its own thread, and close(true) then waits for it
+            if (!comms.isDisconnecting()) disconnectForcibly(0, 0, false);
         } catch (MqttException ignored) {
         }
         close(true);
