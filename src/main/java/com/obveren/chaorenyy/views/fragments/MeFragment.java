@@ -20,6 +20,8 @@ import com.obveren.chaorenyy.domain.result.user.UserInfoResult;
 import com.obveren.chaorenyy.manager.glide.GlideManager;
 import com.obveren.chaorenyy.reposition.ApiReposition;
 import com.obveren.chaorenyy.utils.BaseCallBack;
+import com.obveren.chaorenyy.utils.LoadImgUtils;
+import com.obveren.chaorenyy.views.PhotoVideoSelectBaseFragment;
 import com.obveren.chaorenyy.views.activitys.service.ServiceOpenPiaoActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserPingjiaActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserQiyeInfoActivity;
@@ -27,15 +29,17 @@ import com.obveren.chaorenyy.views.activitys.user.UserSettingActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserTixianActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserUpDataInfoActivity;
 import com.obveren.chaorenyy.views.shifu.activity.me.MyQianBaoAdapter;
-import com.obveren.myutils.base.custom.CustomBaseFragment;
 import com.obveren.myutils.http.RetrofitManger;
 
+import java.io.File;
+import java.util.List;
+
 /**
- * "我的" tab: the user's avatar, name (tap to rename, user/customer/update) and phone
+ * "我的" tab: the user's avatar (tap to pick and upload a new one), name (tap to rename, user/customer/update) and phone
  * (user/customer/my), the wallet balance with withdrawal and history (user/listWalletHistory), with
  * rows to the reviews, company info, invoices and settings screens.
  */
-public class MeFragment extends CustomBaseFragment {
+public class MeFragment extends PhotoVideoSelectBaseFragment {
 
     private static final int REQUEST_NAME = 256;
     private TextView tvUserName;
@@ -57,6 +61,7 @@ public class MeFragment extends CustomBaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         qianBaoAdapter = new MyQianBaoAdapter(getContext());
         recyclerView.setAdapter(qianBaoAdapter);
+        view.findViewById(R.id.iv_avatar).setOnClickListener(v -> onSelect(1));
         view.findViewById(R.id.btn_tixian).setOnClickListener(v ->
                 UserTixianActivity.start(getContext(), balance, UserTixianActivity.TIXIAN_USER));
         view.findViewById(R.id.btn_user_info).setOnClickListener(v ->
@@ -118,19 +123,32 @@ public class MeFragment extends CustomBaseFragment {
             final String name = data.getStringExtra("data");
             UpDataUserParams params = new UpDataUserParams();
             params.setUsername(name);
-            RetrofitManger.initRetrofitJava(getActivity()).create(ApiReposition.class).upDataUser(params)
-                    .enqueue(new BaseCallBack<BaseResult>() {
-                        @Override
-                        public void onSuccess(BaseResult result) {
-                            tvUserName.setText(name);
-                        }
-
-                        @Override
-                        public void onThrowable(String message) {
-                            showToast(message);
-                        }
-                    });
+            upDataUser(params, () -> tvUserName.setText(name));
         }
+    }
+
+    @Override
+    public void onSelectResult(List<String> list, boolean isPhoto) {
+        new LoadImgUtils().uploadIMG(getActivity(), new File(list.get(0)), path -> {
+            UpDataUserParams params = new UpDataUserParams();
+            params.setAvatar(path);
+            upDataUser(params, () -> GlideManager.loadAvatar(getContext(), path, (ImageView) getView().findViewById(R.id.iv_avatar)));
+        });
+    }
+
+    private void upDataUser(UpDataUserParams params, Runnable onSaved) {
+        RetrofitManger.initRetrofitJava(getActivity()).create(ApiReposition.class).upDataUser(params)
+                .enqueue(new BaseCallBack<BaseResult>() {
+                    @Override
+                    public void onSuccess(BaseResult result) {
+                        onSaved.run();
+                    }
+
+                    @Override
+                    public void onThrowable(String message) {
+                        showToast(message);
+                    }
+                });
     }
 
     public static MeFragment newInstance() {

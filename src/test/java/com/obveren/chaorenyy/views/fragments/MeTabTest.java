@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the "me" tab shows the customer's profile, and a new nickname typed in the edit screen is saved. */
+/** Job 4: the "me" tab shows the customer's profile; a new nickname typed in the edit screen and a picked avatar are saved. */
 public class MeTabTest extends CustomerTabs {
 
     @Test
@@ -32,6 +32,19 @@ public class MeTabTest extends CustomerTabs {
         shadowOf(main).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitUntil(() -> "装修达人".equals(StubServer.user("13755550005").get("username")));
         waitUntil(() -> "装修达人".equals(text(main, R.id.tv_userName)));
+
+        Object oldAvatar = StubServer.user("13755550005").get("avatar");
+        click(main, R.id.iv_avatar);
+        settle(100);
+        ((androidx.fragment.app.DialogFragment) me.getChildFragmentManager().findFragmentByTag("发布")).getDialog()
+                .findViewById(R.id.btn_photo).performClick();
+        Intent gallery = nextStarted();
+        java.io.File photo = new java.io.File(app.getCacheDir(), "avatar.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(main).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        waitUntil(() -> !java.util.Objects.equals(oldAvatar, StubServer.user("13755550005").get("avatar")));
     }
 
     private UserUpDataInfoActivity next(Intent request) {

@@ -26,7 +26,7 @@ import static com.obveren.chaorenyy.views.activitys.index.WorkersTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: on an order's work progress the customer likes a step, rejects one acceptance photo with a reason and accepts another. */
+/** Job 8: on an order's work progress the customer likes a step and replies to it, rejects one acceptance photo with a reason and accepts another. */
 @Config(qualifiers = "h1600dp")
 public class WorkProgressTest extends JobTest {
 
@@ -65,6 +65,11 @@ public class WorkProgressTest extends JobTest {
 
         step(details, 0).findViewById(R.id.btn_zan).performClick();
         waitUntil(() -> Integer.valueOf(1).equals(progress("701").get("isLike")));
+        step(details, 0).findViewById(R.id.btn_Send_pinglun).performClick();
+        BoHuiActivity reply = Robolectric.buildActivity(BoHuiActivity.class, nextStarted()).setup().get();
+        type(reply, R.id.ed_input, "辛苦了");
+        click(reply, R.id.btn_ok);
+        waitUntil(() -> String.valueOf(progress("701").get("comments")).contains("辛苦了"));
 
         step(details, 1).findViewById(R.id.btn_bohui).performClick();
         Intent next = nextStarted();

@@ -1,6 +1,7 @@
 package com.obveren.chaorenyy.views.activitys.order;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,18 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.reposition.ApiReposition;
+import com.obveren.chaorenyy.wxapi.WXPayEntryActivity;
 import com.obveren.myutils.http.RetrofitManger;
 import com.obveren.stub.server.StubServer;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: paying the down payment and an instalment: Alipay and WeChat stand-ins answer unpaid; a payment marked paid reaches PaySuccessActivity. */
+/** Job 5: paying the down payment, an instalment and an added price: Alipay and WeChat stand-ins answer unpaid; a payment marked paid reaches PaySuccessActivity. */
 public class PayOrderTest extends CustomerTests {
 
     @Test
@@ -41,9 +48,10 @@ public class PayOrderTest extends CustomerTests {
         click(wechat, R.id.btn_wchat);
         click(wechat, R.id.btn_pay);
         waitUntil(() -> StubServer.table("payments").size() == 2);
-        settle(500);
-        assertFalse(wechat.isFinishing());
         assertEquals(2, lastRow("payments").get("payType"));
+        weChatAnswers(-2);
+        assertTrue(wechat.isFinishing());
+        assertEquals("支付失败", toast());
         assertEquals("unpaid", lastRow("payments").get("status"));
 
         PayOrderActivity paid = Robolectric.buildActivity(PayOrderActivity.class, start).setup().get();
@@ -64,9 +72,16 @@ public class PayOrderTest extends CustomerTests {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")   // a tall screen: the placeholder layouts don't scroll
-    public void instalmentFromOrderInWork() {
+    @SuppressWarnings("unchecked")
+    public void instalmentAndAddedPriceFromOrderInWork() {
         loginCustomer();
         String id = paidOrder("卫生间防水", "13800000031");
+        Map<String, Object> cost = new HashMap<>();
+        cost.put("id", "cost-1");
+        cost.put("amount", "80.00");
+        cost.put("instructions", "加装地漏");
+        cost.put("isPay", 0);
+        ((List<Map<String, Object>>) StubServer.order(id).get("increaseCosts")).add(cost);
         OrderDetailsWaitWorkActivity order = Robolectric.buildActivity(OrderDetailsWaitWorkActivity.class,
                 new Intent(app, OrderDetailsWaitWorkActivity.class).putExtra("type", 2).putExtra("id", id)).setup().get();
         RecyclerView periods = laidOut(order, R.id.mRecyclerView_fenqi, 2);
@@ -80,6 +95,34 @@ public class PayOrderTest extends CustomerTests {
         assertEquals("period", lastRow("payments").get("kind"));
         assertTrue(StubServer.markPaid((String) lastRow("payments").get("outTradeNo")));
         assertEquals(800.0, ((Number) StubServer.order(id).get("paid")).doubleValue(), 0.001);
+
+        laidOut(order, R.id.mRecyclerView_addprice_list, 1).getChildAt(0).findViewById(R.id.btn_pay_status).performClick();
+        PayOrderActivity addPay = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
+        assertEquals("80.00", text(addPay, R.id.tv_price));
+        PayTask.setNextResultStatus("9000");
+        click(addPay, R.id.btn_pay);
+        assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("cost-1", lastRow("payments").get("refId"));
+        assertTrue(StubServer.markPaid((String) lastRow("payments").get("outTradeNo")));
+        assertEquals(1, cost.get("isPay"));
+    }
+
+    /** Plays the WeChat app: its answer to a PayReq, sent through the SDK's channel to the app's WeChat result screen. */
+    private void weChatAnswers(int errCode) {
+        Bundle answer = new Bundle();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = answer;
+        MMessageActV2.send(app, args);
+        Intent started = nextStarted();
+        assertEquals(WXPayEntryActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(WXPayEntryActivity.class, started).setup();
+        settle(50);
     }
 
     private Intent payIntent(String id) {
