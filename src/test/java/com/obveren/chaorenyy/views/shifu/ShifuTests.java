@@ -13,7 +13,6 @@ import com.obveren.chaorenyy.views.activitys.login.SelectIdentityActivity;
 import com.obveren.stub.server.StubServer;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,10 +72,6 @@ public abstract class ShifuTests extends JobTest {
 
     protected static View findText(Activity a, String text) {
         return findText(a.getWindow().getDecorView(), text);
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static List<Map<String, Object>> rows(String table, String key, Object value) {

@@ -23,7 +23,6 @@ import com.obveren.stub.server.StubServer;
 import com.tumblr.remember.Remember;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -186,14 +185,5 @@ public abstract class CustomerTests extends JobTest {
             return list != null && list.getChildCount() == rows;
         });
         return a.findViewById(id);
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static Map<String, Object> lastRow(String table) {
-        List<Map<String, Object>> rows = StubServer.table(table);
-        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -67,8 +66,8 @@ public class WorkerMeJobTest extends ShifuTests {
         PayTask.setNextResultStatus("9000");
         click(payFee, R.id.btn_pay);
         waitUntil(() -> "支付成功".equals(toast()));
-        assertTrue(StubServer.markPaid((String) payments().get("outTradeNo")));
-        assertEquals("managerFee", payments().get("kind"));
+        assertTrue(StubServer.markPaid((String) lastRow("payments").get("outTradeNo")));
+        assertEquals("managerFee", lastRow("payments").get("kind"));
 
         MyQianBaoActivity paidUp = Robolectric.setupActivity(MyQianBaoActivity.class);
         waitUntil(() -> !text(paidUp, R.id.tv_baozhenhjin_content).isEmpty());
@@ -78,12 +77,7 @@ public class WorkerMeJobTest extends ShifuTests {
         assertEquals("保证金付款", text(deposit, R.id.toolbar_title));
         click(deposit, R.id.btn_pay);
         waitUntil(() -> "支付失败".equals(toast()));
-        assertEquals("margin", payments().get("kind"));
-        assertEquals("unpaid", payments().get("status"));
-    }
-
-    private static Map<String, Object> payments() {
-        List<Map<String, Object>> rows = StubServer.table("payments");
-        return rows.get(rows.size() - 1);
+        assertEquals("margin", lastRow("payments").get("kind"));
+        assertEquals("unpaid", lastRow("payments").get("status"));
     }
 }
