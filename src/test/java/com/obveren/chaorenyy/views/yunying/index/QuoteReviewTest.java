@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class QuoteReviewTest extends YYJobTest {
 
@@ -48,7 +47,7 @@ public class QuoteReviewTest extends YYJobTest {
         click(reason, R.id.btn_save);
         waitUntil(() -> Integer.valueOf(2).equals(reject.get("audit")));
         assertEquals("报价过高", reject.get("stopPriceReason"));
-        assertTrue(reason.isFinishing());
+        waitUntil(reason::isFinishing);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
 
         click(screen, R.id.toolbar_menu_right);
