@@ -15,20 +15,27 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The start command (README): starts the backend stand-in and the manifest's launcher activity as a device
- * would, follows it to the first screen it opens, prints that screen with its visible texts and saves a PNG
- * of it to target/start-screen.png. Not part of the test run (no Test suffix).
+ * would (the system property "launcher" names another launcher activity of the manifest), follows it to the
+ * first screen it opens (the launcher itself when it opens none), prints that screen with its visible texts and
+ * saves a PNG of it to target/start-screen.png. Not part of the test run (no Test suffix).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends JobTest {
 
     @Test
     public void start() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = System.getProperty("launcher", "");
+        Intent launch = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, name);
         Activity launcher = open(launch);
         System.out.println("launcher: " + launcher.getClass().getName() + " " + texts(launcher.getWindow().getDecorView()));
-        Activity screen = open(nextStarted());
+        settle(3000);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        Activity screen = next == null ? launcher : open(next);
         settle(2000);
         View decor = screen.getWindow().getDecorView();
         System.out.println("first screen: " + screen.getClass().getName());

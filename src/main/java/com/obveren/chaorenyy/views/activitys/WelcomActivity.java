@@ -13,6 +13,7 @@ import com.obveren.chaorenyy.manager.authority.AuthorityManager;
 import com.obveren.chaorenyy.manager.authority.AuthorityType;
 import com.obveren.chaorenyy.views.neibushifu.HomeActivity_NB;
 import com.obveren.chaorenyy.views.shifu.activity.home.HomeActivity;
+import com.obveren.chaorenyy.views.yunying.MainActivity_YY;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -56,11 +57,14 @@ public class WelcomActivity extends AuthorityActivity implements AuthorityManage
     private void judgeIsLogin() {
         if (isLogined()) {
             // Logged-in users with SelectIdentity 0 (or unset) go to MainActivity, 4 (in-house master) to
-            // HomeActivity_NB, others to HomeActivity; logged-out users always go to MainActivity.
+            // HomeActivity_NB, 2 (operations staff) to MainActivity_YY, others to HomeActivity; logged-out users always
+            // go to MainActivity.
             if (Remember.getInt("SelectIdentity", 0) == 0) {
                 MainActivity.start(this, 0);
             } else if (Remember.getInt("SelectIdentity", 0) == 4) {
                 HomeActivity_NB.start(this);
+            } else if (Remember.getInt("SelectIdentity", 0) == 2) {
+                MainActivity_YY.start(this);
             } else {
                 HomeActivity.start(this);
             }

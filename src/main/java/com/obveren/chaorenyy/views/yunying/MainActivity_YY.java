@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.views.shifu.activity.home.GongGaoFragment;
 import com.obveren.chaorenyy.views.yunying.index.YYIndexFragment;
 import com.obveren.chaorenyy.views.yunying.me.MeFragment_YY;
 import com.obveren.chaorenyy.views.yunying.order.YYOrderFragment;
@@ -17,12 +18,12 @@ import com.obveren.chaorenyy.views.yunying.shifu.ShifuFragment;
 import com.obveren.myutils.base.custom.CustomBaseActivity;
 
 /**
- * 运营端主界面：首页、订单、师傅、我的四个标签
+ * 运营端主界面：首页、订单、公告、师傅、我的五个标签
  */
 public class MainActivity_YY extends CustomBaseActivity {
 
-    private static final int[] TAB_IDS = {R.id.tab_index, R.id.tab_order, R.id.tab_shifu, R.id.tab_me};
-    private final Fragment[] fragments = new Fragment[4];
+    private static final int[] TAB_IDS = {R.id.tab_index, R.id.tab_order, R.id.tab_gonggao, R.id.tab_shifu, R.id.tab_me};
+    private final Fragment[] fragments = new Fragment[5];
     private int current = -1;
 
     @Override
@@ -50,7 +51,7 @@ public class MainActivity_YY extends CustomBaseActivity {
     }
 
     /**
-     * 切换标签：0 首页，1 订单，2 师傅，3 我的
+     * 切换标签：0 首页，1 订单，2 公告，3 师傅，4 我的
      */
     public void selectTabs(int index) {
         if (index == current) {
@@ -62,7 +63,7 @@ public class MainActivity_YY extends CustomBaseActivity {
         }
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? YYIndexFragment.newInstance() : index == 1 ? YYOrderFragment.newInstance()
-                    : index == 2 ? ShifuFragment.newInstance(0) : MeFragment_YY.newInstance();
+                    : index == 2 ? GongGaoFragment.newInstance("") : index == 3 ? ShifuFragment.newInstance(0) : MeFragment_YY.newInstance();
             transaction.add(R.id.layout_content, fragments[index]);
         } else {
             transaction.show(fragments[index]);

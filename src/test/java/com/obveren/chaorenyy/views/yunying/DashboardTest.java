@@ -3,9 +3,11 @@ package com.obveren.chaorenyy.views.yunying;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.views.shifu.activity.home.ChaoRenKetangActivity;
+import com.obveren.chaorenyy.views.shifu.activity.home.GongGaoFragment;
 import com.obveren.chaorenyy.views.shifu.activity.order.JieDandaTingActivity;
 import com.obveren.chaorenyy.views.yunying.index.BaojiaShenheActivity;
 import com.obveren.chaorenyy.views.yunying.index.DaiShenheShifuActivity;
@@ -40,6 +42,7 @@ public class DashboardTest extends YYJobTest {
         MainActivity_YY home = Robolectric.buildActivity(MainActivity_YY.class).setup().get();
         waitUntil(() -> text(home, R.id.tv_shifu_num).equals("1"));
         assertEquals("1", text(home, R.id.tv_baojia_num));
+        assertEquals("管理员：张经理", text(home, R.id.tv_guanliyuan_name));
         assertEquals("编号：YY" + StubServer.user(OPERATOR).get("userId"), text(home, R.id.tv_number));
         assertEquals(View.VISIBLE, home.findViewById(R.id.view_red).getVisibility());
 
@@ -63,5 +66,17 @@ public class DashboardTest extends YYJobTest {
             ordersShown |= f instanceof YYOrderFragment && f.isVisible();
         }
         assertTrue(ordersShown);
+
+        click(home, R.id.btn_guanfang_gonggao);
+        animate();
+        waitUntil(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GongGaoFragment && f.isVisible()) {
+                    RecyclerView notices = f.getView().findViewById(R.id.mRecyclerView);
+                    return notices.getAdapter().getItemCount() > 1 && text(row(notices, 1), R.id.tv_content).equals("春节接单安排");
+                }
+            }
+            return false;
+        });
     }
 }

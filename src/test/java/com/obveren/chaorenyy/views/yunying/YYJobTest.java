@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the operations-staff job tests: the catalogue's operator and the workers under review. */
@@ -98,8 +99,9 @@ public abstract class YYJobTest extends JobTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The operator's home with one of its tabs picked; returns that tab's fragment. */
+    /** The operator's home with one of its tabs picked (a tab with a height, as a finger needs); returns that tab's fragment. */
     protected static <T extends Fragment> T tab(MainActivity_YY home, int tabId, Class<T> cls) {
+        assertTrue(home.findViewById(tabId).getHeight() > 0);
         click(home, tabId);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {

@@ -22,6 +22,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.app.BaseAdapter;
+import com.obveren.chaorenyy.domain.bean.BaseResult;
+import com.obveren.chaorenyy.domain.event.OrderEvent;
 import com.obveren.chaorenyy.domain.result.yy.PaidanListResult;
 import com.obveren.chaorenyy.manager.glide.GlideManager;
 import com.obveren.chaorenyy.reposition.ApiReposition_YY;
@@ -32,6 +34,8 @@ import com.obveren.myutils.http.RetrofitManger;
 import com.obveren.myutils.widght.StrokeCircularImageView;
 
 import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 //运营，派单
 public class OrderPaidanListActivity extends CustomBaseActivity {
@@ -153,9 +157,23 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
             @Override
             public void onClick(View view) {
                 List<PaidanListResult.DataBean> list=adapter.getlist();
+                ApiReposition_YY api=RetrofitManger.initRetrofitJava_YY(OrderPaidanListActivity.this).create(ApiReposition_YY.class);
                 for (int i=0;i<list.size();i++){
+                    if (list.get(i).isSelect()){
+                        api.addShifu(list.get(i).getUserId(),getIntent().getStringExtra("orderId")).enqueue(new BaseCallBack<BaseResult>() {
+                            @Override
+                            public void onSuccess(BaseResult result) {
+                                EventBus.getDefault().post(new OrderEvent(3));
+                            }
 
+                            @Override
+                            public void onThrowable(String e) {
+                                showToast(e);
+                            }
+                        });
+                    }
                 }
+                finish();
             }
         });
     }

@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.views.activitys.order.PayOrderActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserXieyiAndJieShaoActivity;
+import com.obveren.chaorenyy.views.shifu.activity.me.GuanlifeiActivity;
 import com.obveren.chaorenyy.views.shifu.activity.me.ShenSuActivity;
 import com.obveren.chaorenyy.views.shifu.activity.renzheng.FuwuChengnuoActivity;
 import com.obveren.chaorenyy.views.shifu.activity.renzheng.ShanChangFuwuActivity;
@@ -44,6 +46,7 @@ public class MeTest extends YYJobTest {
         View page = me.getView();
         waitUntil(() -> text(page, R.id.tv_username).equals("北京朝阳运营中心"));
         assertEquals("北京市", text(page, R.id.tv_address));
+        assertEquals("区域专员:张经理", text(page, R.id.tv_guanliyuan));
 
         tap(page, R.id.iv_avatat);
         YYUserInfoActivity info = Robolectric.buildActivity(YYUserInfoActivity.class, nextStarted()).setup().get();
@@ -83,5 +86,23 @@ public class MeTest extends YYJobTest {
         opens(LoginActivity_YY.class);
         assertTrue(home.isFinishing());
         assertEquals("", Remember.getString("token_value", ""));
+    }
+
+    /** The management fee from the me tab goes to Alipay, whose stand-in answers unpaid. */
+    @Test
+    public void operatorPaysManagementFeeAndIsToldItFailed() throws Exception {
+        loginOperator();
+        MainActivity_YY home = Robolectric.buildActivity(MainActivity_YY.class).setup().get();
+        tap(tab(home, R.id.tab_me, MeFragment_YY.class).getView(), R.id.btn_guanlifei);
+        GuanlifeiActivity fee = Robolectric.buildActivity(GuanlifeiActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> Double.parseDouble(text(fee, R.id.tv_price)) > 0);
+        click(fee, R.id.btn_pay);
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
+        assertEquals("管理费付款", text(pay, R.id.toolbar_title));
+        click(pay, R.id.btn_pay);
+        waitUntil(() -> "支付失败".equals(toast()));
+        assertTrue(pay.isFinishing());
+        assertEquals("managerFee", lastRow("payments").get("kind"));
+        assertEquals("unpaid", lastRow("payments").get("status"));
     }
 }

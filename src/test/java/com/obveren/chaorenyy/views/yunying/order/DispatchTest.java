@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.views.shifu.activity.order.details.OrderDetailsActivity_SF;
 import com.obveren.chaorenyy.views.yunying.YYJobTest;
 import com.obveren.stub.server.StubServer;
 
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DispatchTest extends YYJobTest {
@@ -26,7 +28,9 @@ public class DispatchTest extends YYJobTest {
         loginOperator();
         myWorker("13700000001", "王师傅", 1);
         myWorker("13700000002", "李师傅", 0);
-        Intent intent = new Intent(app, OrderPaidanListActivity.class).putExtra("orderId", order("9001", "换灯泡", 1).get("id").toString());
+        Map<String, Object> order = order("9001", "换灯泡", 1);
+        order.put("operatorId", StubServer.user(OPERATOR).get("userId"));
+        Intent intent = new Intent(app, OrderPaidanListActivity.class).putExtra("orderId", order.get("id").toString());
         OrderPaidanListActivity screen = Robolectric.buildActivity(OrderPaidanListActivity.class, intent).setup().get();
         RecyclerView rows = screen.findViewById(R.id.mRecyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
@@ -47,5 +51,20 @@ public class DispatchTest extends YYJobTest {
         pick.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(R.mipmap.select_shifu_icon, shadowOf(((ImageView) row(rows, 0).findViewById(R.id.iv_select)).getDrawable()).getCreatedFromResId());
+
+        click(screen, R.id.btn_clear);
+        animate();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        tap(row(rows, 0), R.id.iv_select);
+        tap(row(rows, 1), R.id.iv_select);
+        click(screen, R.id.tv_right);
+        assertTrue(screen.isFinishing());
+        OrderDetailsActivity_SF details = Robolectric.buildActivity(OrderDetailsActivity_SF.class, new Intent(app, OrderDetailsActivity_SF.class)
+                .putExtra("orderId", "9001").putExtra(OrderDetailsActivity_SF.TYPE_ORDER_DETAILS, OrderDetailsActivity_SF.TYPE_ORDER_YUNYING)).setup().get();
+        waitUntil(() -> {
+            RecyclerView workers = details.findViewById(R.id.mRecyclerView_shigong);
+            return workers != null && workers.getAdapter().getItemCount() == 2
+                    && (text(row(workers, 0), R.id.tv_userName) + text(row(workers, 1), R.id.tv_userName)).matches("王师傅李师傅|李师傅王师傅");
+        });
     }
 }

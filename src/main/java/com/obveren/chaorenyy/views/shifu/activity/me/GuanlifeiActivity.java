@@ -68,7 +68,7 @@ public class GuanlifeiActivity extends CustomBaseActivity implements View.OnClic
         } else if (Double.parseDouble(tvPrice.getText().toString()) <= 0) {
             showToast("暂无需要缴纳的管理费");
         } else {
-            PayOrderActivity.start(this, type == 0 ? PayOrderActivity.TYPE_PAY_GUANLIP_PRICE : PayOrderActivity.TYPE_PAY_GUANLIP_PRICE_YY,
+            PayOrderActivity.start(this, PayOrderActivity.TYPE_PAY_GUANLIP_PRICE,
                     tvPrice.getText().toString(), null);
             finish();
         }
