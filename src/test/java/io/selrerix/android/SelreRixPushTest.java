@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.obveren.chaorenyy.JobTest;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the push SDK, from the app's start, against its server stand-in and a local mosquitto. */
@@ -169,6 +172,27 @@ public class SelreRixPushTest extends JobTest {
         settle(1500);
         assertEquals("停水通知", shadowOf(notification()).getContentText().toString());
         server.disconnect();
+    }
+
+    @Test
+    public void expandReportsSuccessBeforeItsTimeout() {
+        startSdk();
+        credentials();
+        commandOk("expand", 4, "alias/1", "师傅01");
+    }
+
+    @Test
+    public void expandWithTheBrokerDownTimesOut() throws Exception {
+        mosquitto.destroy();
+        mosquitto.waitFor();
+        // the battery's sticky state, which a device always has (the retry reads whether it charges)
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
+        startSdk();
+        credentials();
+        command("io.selrerix.android.core.expand", 5, "alias/1", "师傅01");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        waitUntil(() -> outcomes.containsKey(5));
+        assertTrue(outcomes.get(5), outcomes.get(5).contains("Timed out waiting for a response from the server"));
     }
 
     @Test

@@ -33,12 +33,12 @@ final class SelreRixMqttClient extends MqttAsyncClient {
         close(true);
     }
 
-    /** Publishes an expand command: the command byte followed by the request's message. */
-    IMqttToken expand(Request request) throws Exception {
+    /** Publishes an expand command: the command byte followed by the request's message; the listener hears the outcome. */
+    IMqttToken expand(Request request, IMqttActionListener listener) throws Exception {
         byte[] body = request.message == null ? new byte[0] : request.message.getBytes("utf-8");
         byte[] payload = new byte[body.length + 1];
         payload[0] = request.command;
         System.arraycopy(body, 0, payload, 1, body.length);
-        return publish(request.topic, payload, request.qos, false);
+        return publish(request.topic, payload, request.qos, false, null, listener);
     }
 }

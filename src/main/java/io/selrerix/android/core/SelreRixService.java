@@ -440,7 +440,7 @@ public class SelreRixService extends Service {
                         try {
                             String message = "[expand] " + request;
                             Logger.markResponse();
-                            mqttClient.expand(request);
+                            mqttClient.expand(request, new PublishListener(this, request));
                         } catch (Exception e) {
                             Logger.markNetworkError();
                         }
