@@ -587,7 +587,7 @@ final class StubRoutes {
 
     static List<Map<String, Object>> messagesOf(Req r, int type) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> msg : where("messages", "userId", r.myId())) if (type == 0 || num(msg.get("type"), 0) == type) out.add(0, msg);
+        for (Map<String, Object> msg : where("messages", "userId", r.myId())) if (type == 0 || num(msg.get("type"), 0) == type || "sf".equals(r.api) && type == 2 && num(msg.get("type"), 0) == 3) out.add(0, msg);
         return page(r, out);
     }
 
@@ -1489,6 +1489,7 @@ final class StubRoutes {
         on("sf", "user/wallet/appeal", r -> {
             Map<String, Object> h = find("walletHistory", "id", r.q("walletHistoryId"));
             if (h == null || !r.myId().equals(str(h.get("userId")))) throw new Fail(-1, "明细不存在");
+            if (!r.has("reason")) throw new Fail(-1, "请填写申诉理由");
             insert("appeals", m("walletHistoryId", h.get("id"), "userId", r.myId(), "reason", r.q("reason")));
             h.put("appeal", r.q("reason"));
             return null;

@@ -23,6 +23,7 @@ public class ListMsgResult extends BaseResult {
         private String content;
         private String gmtCreate;
         private int isRead;
+        private int type;
 
         public String getId() {
             return id;
@@ -62,6 +63,10 @@ public class ListMsgResult extends BaseResult {
 
         public void setIsRead(int isRead) {
             this.isRead = isRead;
+        }
+
+        public int getType() {
+            return type;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.obveren.chaorenyy.views.shifu.activity.me;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,7 +45,20 @@ public class JiangChengListActivity extends CustomBaseActivity implements View.O
         tvChengfa = findViewById(R.id.tv_chengfa);
         mSmartRefreshLayout = findViewById(R.id.mSmartRefreshLayout);
         RecyclerView recyclerView = findViewById(R.id.mRecyclerView);
-        adapter = new MyQianBaoAdapter(this);
+        adapter = new MyQianBaoAdapter(this) {
+            @Override
+            public void onBindViewHolder(MyQianBaoHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                final String id = list.get(position).getId();
+                // 自己的惩罚记录点击进入申诉
+                holder.itemView.setOnClickListener(type == 2 && TextUtils.isEmpty(userId) ? new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ShenSuActivity.start(JiangChengListActivity.this, ShenSuActivity.TYPE_SHENSU_CHENGFA, id);
+                    }
+                } : null);
+            }
+        };
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -18,6 +18,7 @@ import com.obveren.chaorenyy.domain.result.shifu.ListMsgResult;
 import com.obveren.chaorenyy.reposition.ApiReposition_SF;
 import com.obveren.chaorenyy.reposition.ApiReposition_YY;
 import com.obveren.chaorenyy.utils.BaseCallBack;
+import com.obveren.chaorenyy.views.activitys.dialogfragment.TipsDialog;
 import com.obveren.myutils.base.custom.CustomBaseActivity;
 import com.obveren.myutils.http.RetrofitManger;
 
@@ -118,6 +119,16 @@ public class MsgListActivity extends CustomBaseActivity {
     }
 
     private void read(final ListMsgResult.DataBean bean) {
+        // 师傅端 type 3 是入队邀请：确认后加入队伍
+        if (!isYY && bean.getType() == 3) {
+            TipsDialog.newInstance(getSupportFragmentManager(), bean.getContent(), "加入", "取消", new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    join(bean);
+                }
+            });
+            return;
+        }
         if (bean.getIsRead() == 1) {
             return;
         }
@@ -127,6 +138,22 @@ public class MsgListActivity extends CustomBaseActivity {
         call.enqueue(new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
+                bean.setIsRead(1);
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onThrowable(String message) {
+                showToast(message);
+            }
+        });
+    }
+
+    private void join(final ListMsgResult.DataBean bean) {
+        RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class).joinTeam(1, bean.getId()).enqueue(new BaseCallBack<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                showToast("已加入队伍");
                 bean.setIsRead(1);
                 adapter.notifyDataSetChanged();
             }

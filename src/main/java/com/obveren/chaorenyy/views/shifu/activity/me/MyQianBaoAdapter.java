@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class MyQianBaoAdapter extends RecyclerView.Adapter<MyQianBaoAdapter.MyQianBaoHolder> {
     private Context context;
-    private List<QianBaoListResult.DataBean.ListBean> list;
+    List<QianBaoListResult.DataBean.ListBean> list;
     private final LayoutInflater inflater;
 
     public MyQianBaoAdapter(Context context) {

@@ -1,6 +1,13 @@
 package com.obveren.chaorenyy.views.shifu.activity.me;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.alipay.sdk.app.PayTask;
 import com.obveren.chaorenyy.R;
@@ -11,19 +18,22 @@ import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job: the worker's "me": profile figures, the wallet balance with its management fee and deposit, and creating a team. */
+/** Job: the worker's "me": profile figures, the wallet balance with its management fee and deposit, creating a team and another worker joining it, appealing a penalty. */
 public class WorkerMeJobTest extends ShifuTests {
 
     @Test
-    public void meWalletAndTeam() {
+    public void meWalletAndTeam() throws Exception {
+        signIn("13800000053", 1); // worker B has an account to be invited to
         Map<String, Object> me = loginWorker("13800000051", 1);
         StubServer.credit("13800000051", 128.5);
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
@@ -49,6 +59,58 @@ public class WorkerMeJobTest extends ShifuTests {
         waitUntil(create::isFinishing);
         assertEquals("朝阳水电队", StubServer.table("teams").get(0).get("teamName"));
         waitUntil(() -> findText(teams, "朝阳水电队") != null);
+
+        // worker B, invited by phone, opens the invitation among his system messages and joins; A's team then counts him
+        ((View) findText(teams, "朝阳水电队").getParent().getParent()).findViewById(R.id.btn_yaoqing).performClick();
+        AlertDialog invite = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) invite.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("13800000053");
+        invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "邀请已发送".equals(toast()));
+        signIn("13800000053", 1);
+        click(Robolectric.setupActivity(HomeActivity.class), R.id.btn_msg);
+        MyMsgActivity msgs = Robolectric.buildActivity(MyMsgActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> msgs.findViewById(R.id.iv_system_red).getVisibility() == View.VISIBLE);
+        click(msgs, R.id.btn_system);
+        MsgListActivity system = Robolectric.buildActivity(MsgListActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> findText(system, "入队邀请") != null);
+        ((View) findText(system, "入队邀请").getParent().getParent()).performClick();
+        settle(100);
+        ((DialogFragment) system.getSupportFragmentManager().findFragmentByTag("submit")).getDialog().findViewById(R.id.btn_ok).performClick();
+        waitUntil(() -> "已加入队伍".equals(toast()));
+        signIn("13800000051", 1);
+        MyTeamActivity aTeams = Robolectric.setupActivity(MyTeamActivity.class);
+        waitUntil(() -> findText(aTeams, "成员：2人") != null);
+    }
+
+    /** A penalty's row in the rewards and penalties list opens its appeal: an empty reason is refused, a reason is stored. */
+    @Test
+    public void penaltyAppeal() {
+        Map<String, Object> me = loginWorker("13800000054", 1);
+        String[][] records = {{"7001", "1", "好评奖励"}, {"7002", "2", "迟到罚款"}};
+        for (String[] h : records) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("id", h[0]);
+            row.put("userId", me.get("userId"));
+            row.put("kind", h[1]);
+            row.put("direction", h[1]);
+            row.put("title", h[2]);
+            row.put("amount", "50.00");
+            StubServer.table("walletHistory").add(row);
+        }
+        click(Robolectric.setupActivity(MeActivity_SF.class), R.id.btn_wode_jiangcheng);
+        JiangChengListActivity list = Robolectric.buildActivity(JiangChengListActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> findText(list, "好评奖励") != null);
+        click(list, R.id.tv_chengfa);
+        waitUntil(() -> findText(list, "迟到罚款") != null);
+        ((View) findText(list, "迟到罚款").getParent()).performClick();
+        ShenSuActivity appeal = Robolectric.buildActivity(ShenSuActivity.class, nextStarted()).setup().get();
+        click(appeal, R.id.btn_save);
+        waitUntil(() -> "请填写申诉理由".equals(toast()));
+        type(appeal, R.id.ed_input, "堵车迟到，已提前告知客户");
+        click(appeal, R.id.btn_save);
+        waitUntil(appeal::isFinishing);
+        assertEquals("7002", lastRow("appeals").get("walletHistoryId"));
+        assertEquals("堵车迟到，已提前告知客户", lastRow("appeals").get("reason"));
     }
 
     /** The management fee and the deposit from the wallet: the fee paid through Alipay, then the deposit answered unpaid. */
