@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Alipay SDK's com.alipay.sdk.app.PayTask (the SDK is not served here).
- * It never reaches Alipay: every payment answers "6001" (user cancelled, unpaid), unless a test
- * has itself called setNextResultStatus("9000") to let the next payment succeed.
+ * It never reaches Alipay: every payment answers "6001" (user cancelled, unpaid). Only test code
+ * (com.alipay.sdk.app.PayTaskAnswer under src/test) sets nextResultStatus to let the next payment succeed.
  */
 package com.alipay.sdk.app;
 
@@ -11,7 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    private static String nextResultStatus;
+    /** The answer of the next payment only; set by test code alone. */
+    static String nextResultStatus;
     private static String lastOrderInfo;
 
     public PayTask(Activity activity) {
@@ -30,11 +31,6 @@ public class PayTask {
         result.put("result", "");
         result.put("memo", "9000".equals(status) ? "" : "用户中途取消");
         return result;
-    }
-
-    /** For tests: the resultStatus of the next payment only ("9000" = paid). */
-    public static synchronized void setNextResultStatus(String resultStatus) {
-        nextResultStatus = resultStatus;
     }
 
     /** For tests: the order string of the last payment. */

@@ -76,7 +76,7 @@ final class StubRoutes {
         v.put("serviceInfoArr", services);
         v.put("serviceInfo", String.join(",", services));
         Map<String, Object> op = find("users", "userId", u.get("operatorId"));
-        if (op != null && op != u) v.put("operatorName", op.get("operatorName"));
+        if (op != null && op != u) { v.put("operatorName", op.get("operatorName")); v.put("companyName", op.get("companyName")); }
         return v;
     }
 
@@ -669,12 +669,11 @@ final class StubRoutes {
             for (Map<String, Object> c : list(cat.get("categories"))) tops.add(m("id", c.get("id"), "classificationName", c.get("name"), "fullImage", url(c.get("image"))));
             for (Map<String, Object> b : list(cat.get("banners"))) ads.add(m("fullImage", url(b.get("image")), "jumpType", b.get("jumpType"), "content", link(b.get("content"))));
             for (Map<String, Object> c : list(cat.get("caseExamples"))) cases.add(caseView(c));
-            int masters = 0, today = 0;
-            for (Map<String, Object> u : table("users")) if (num(u.get("isCertification"), 0) == 1 && num(u.get("userType"), 1) == 1) masters++;
+            int today = 0;
             for (Map<String, Object> o : table("orders")) if (str(o.get("gmtCreate")).startsWith(now().substring(0, 10))) today++;
             return m("configClassifications", tops, "contentAds", ads, "contentCaseExamples", cases,
-                    "isNews", r.user != null && unread(r.myId(), 0) > 0 ? "1" : "0", "coveredCities", String.valueOf(list(cat.get("cities")).size()),
-                    "certifiedMaster", String.valueOf(masters), "todayServiceCount", String.valueOf(today));
+                    "isNews", r.user != null && unread(r.myId(), 0) > 0 ? "1" : "0", "coveredCities", url(map(cat.get("homeTiles")).get("coveredCities")),
+                    "certifiedMaster", url(map(cat.get("homeTiles")).get("certifiedMaster")), "todayServiceCount", String.valueOf(today));
         });
         on("api", "classification/list3LevelClassification", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -709,9 +708,9 @@ final class StubRoutes {
             for (Map<String, Object> u : cityOps(r.q("adCode"), 2)) inst.add(opView(u, r.user));
             Map<String, Object> cov = map(cat.get("coverage"));
             return m("bannerList", banners, "hotCityList", hot, "userOperator", ops, "installList", inst, "operatorPhoto", url(cov.get("operatorPhoto")),
-                    "installPhoto", url(cov.get("installPhoto")), "notesRegionalAlliances", cov.get("notesRegionalAlliances"));
+                    "installPhoto", url(cov.get("installPhoto")), "notesRegionalAlliances", url(cov.get("notesRegionalAlliances")));
         });
-        on("api", "sys/dict/findById", r -> m("value", map(cat.get("dicts")).get(r.q("id"))));
+        on("api", "sys/dict/findById", r -> m("value", url(map(cat.get("dicts")).get(r.q("id")))));
         on("api", "common/findMetaData", r -> {
             Map<String, Object> t = map(map(cat.get("texts")).get(r.q("id")));
             return m("agreement", t.isEmpty() ? null : m("title", t.get("title"), "fullContentUrl", pageUrl("agreement", r.q("id"))), "sysPhone", cat.get("sysPhones"));
@@ -970,6 +969,9 @@ final class StubRoutes {
             if (c.get("idCardName") != null) me.put("realName", c.get("idCardName"));
             if (c.get("avatar") != null) me.put("avatar", c.get("avatar"));
             for (String k : new String[]{"workGeoLat", "workGeoLon", "workAddress"}) if (c.get(k) != null) me.put(k, c.get(k));
+            // the fixed position (fixed*) is the address sent with the fixed way (1), never a current location (way 2)
+            String[] fixed = {"workAddress", "fixedWorkAddress", "adcode", "fixedadcode", "workGeoLon", "fixedWorkGeoLon", "workGeoLat", "fixedWorkGeoLat"};
+            if (!"2".equals(r.q("orderWay"))) for (int i = 0; i < fixed.length; i += 2) if (c.get(fixed[i]) != null) c.put(fixed[i + 1], c.get(fixed[i]));
             if (c.get("adcode") != null) {
                 me.put("cityId", c.get("adcode"));
                 for (Map<String, Object> city : list(cat.get("cities"))) if (sameCity(str(c.get("adcode")), city.get("cityCode"))) me.put("cityName", city.get("cityName"));
@@ -1460,7 +1462,7 @@ final class StubRoutes {
             Map<String, Object> inv = new LinkedHashMap<>(r.p);
             inv.put("userId", r.myId());
             inv.put("orderNo", o.get("orderNo"));
-            inv.put("status", 0);
+            inv.put("status", 1);
             inv.put("gmtModified", now());
             insert("invoices", inv);
             return null;
@@ -1521,7 +1523,7 @@ final class StubRoutes {
         on("sf", "user/selectBuyEquipment", r -> {
             Map<String, Object> e = new LinkedHashMap<>(map(cat.get("equipment")));
             e.put("image", url(e.get("image")));
-            e.put("margin", map(cat.get("fees")).get("margin"));
+            e.put("margin", map(cat.get("fees")).get("margin") + "," + e.get("marginLimit"));
             e.put("equipmentPrice", e.get("onePrice"));
             return e;
         });

@@ -133,27 +133,6 @@ public final class StubServer {
     public static Map<String, Object> user(String phone) { return find("users", "phone", phone); }
     public static Map<String, Object> order(String id) { return find("orders", "id", id); }
 
-    /** Adds money to a user's balance (e.g. so that a balance payment can go through). */
-    public static synchronized void credit(String phone, double amount) {
-        Map<String, Object> u = user(phone);
-        if (u == null) u = newUser(phone);
-        StubRoutes.move(null, u, amount, "充值", null);
-    }
-
-    /**
-     * Marks a payment paid: the key is a payment's id / out_trade_no, or an order id (its latest
-     * unpaid payment). Returns false when nothing unpaid matches.
-     */
-    public static synchronized boolean markPaid(String key) {
-        Map<String, Object> pay = null;
-        for (Map<String, Object> p : table("payments")) {
-            if ("unpaid".equals(p.get("status")) && (key.equals(p.get("id")) || key.equals(p.get("outTradeNo")) || key.equals(p.get("orderId")))) pay = p;
-        }
-        if (pay == null) return false;
-        StubRoutes.paid(pay);
-        return true;
-    }
-
     /** Publishes a new app version: the APK is served under files/, and selectVersion answers it. */
     public static synchronized void release(int version, int isForce, byte[] apk) {
         String name = "app-" + version + ".apk";

@@ -2,6 +2,7 @@ package com.obveren.chaorenyy.views.fragments;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,8 @@ public class IndexHomeTest extends JobTest {
         assertEquals(1, list(main, R.id.mRecyclerView_anli).getAdapter().getItemCount());
         assertEquals(View.GONE, main.findViewById(R.id.view_red).getVisibility());
         assertEquals("0", text(main, R.id.tv_tuijian_count));
+        waitUntil(() -> ((ImageView) main.findViewById(R.id.tv_fugaichengshi)).getDrawable() != null
+                && ((ImageView) main.findViewById(R.id.tv_renzhengshifu)).getDrawable() != null);
 
         settle(200);
         list(main, R.id.select_recycler).getChildAt(1).findViewById(R.id.btn_item).performClick();

@@ -2,6 +2,7 @@ package com.obveren.chaorenyy.views.fragments;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -84,7 +85,9 @@ public class ServiceTabTest extends CustomerTabs {
         signIn("13755550003", 0);
         View tab = openTab(3, ServiceFragment.class).requireView();
         tab.findViewById(R.id.btn_service_chengnuo).performClick();
-        assertEquals("服务承诺", text(next(ServiceChengnuoActivity.class), R.id.toolbar_title));
+        ServiceChengnuoActivity promise = next(ServiceChengnuoActivity.class);
+        assertEquals("服务承诺", text(promise, R.id.toolbar_title));
+        waitUntil(() -> ((ImageView) promise.findViewById(R.id.iv_long_img)).getDrawable() != null);
 
         tab.findViewById(R.id.btn_yijianfankui).performClick();
         ServiceFankuiActivity feedback = next(ServiceFankuiActivity.class);

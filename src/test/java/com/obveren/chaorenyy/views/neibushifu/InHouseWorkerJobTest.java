@@ -8,6 +8,7 @@ import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.views.activitys.MainActivity;
 import com.obveren.chaorenyy.views.activitys.WelcomActivity;
 import com.obveren.chaorenyy.views.yunying.LoginActivity_YY;
+import com.obveren.stub.server.StubPay;
 import com.obveren.stub.server.StubServer;
 import com.tumblr.remember.Remember;
 
@@ -28,7 +29,7 @@ public class InHouseWorkerJobTest extends JobTest {
 
     @Test
     public void inHouseWorkerHomeAndMe() {
-        StubServer.credit(PHONE, 0);
+        StubPay.credit(PHONE, 0);
         Map<String, Object> me = StubServer.user(PHONE);
         me.put("isInternal", 1);
         me.put("operatorId", StubServer.user("13900000001").get("userId"));
@@ -51,6 +52,7 @@ public class InHouseWorkerJobTest extends JobTest {
         HomeActivity_NB home = Robolectric.buildActivity(HomeActivity_NB.class, again).setup().get();
         waitUntil(() -> text(home, R.id.tv_name).equals(me.get("username")));
         assertEquals("电话：" + PHONE, text(home, R.id.tv_phone));
+        assertEquals("公司：北京超人安装服务有限公司", text(home, R.id.tv_address));
 
         click(home, R.id.btn_kaiguan);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);

@@ -4,7 +4,7 @@ import com.obveren.chaorenyy.domain.bean.BaseResult;
 import java.util.List;
 
 /**
- * The customer's invoice requests. status 2 refused (see failReason); invoiceObject 1 person; invoiceType 1 electronic.
+ * The customer's invoice requests. status 1 waiting, 2 issued, any other refused (see failReason); invoiceObject 1 person; invoiceType 1 electronic.
  */
 public class FapiaoListResult extends BaseResult {
     private List<DataBean> data;

@@ -2,6 +2,7 @@ package com.obveren.chaorenyy.views.activitys.index;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +59,7 @@ public class CitiesTest extends JobTest {
         assertEquals("110100", next.getStringExtra("cityCode"));
         CoverCityActivity cover = Robolectric.buildActivity(CoverCityActivity.class, next).setup().get();
         assertEquals("当前位置：北京市", text(cover, R.id.tv_current_city));
+        waitUntil(() -> ((ImageView) cover.findViewById(R.id.iv_xuzhi)).getDrawable() != null);
         waitUntil(() -> rows(cover).getAdapter().getItemCount() == 1);
         settle(100);
         assertEquals("北京朝阳运营中心", ((android.widget.TextView) rows(cover).getChildAt(0).findViewById(R.id.tv_city_project_name)).getText().toString());

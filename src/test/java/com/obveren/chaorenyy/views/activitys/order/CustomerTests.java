@@ -19,6 +19,7 @@ import com.obveren.chaorenyy.reposition.ApiReposition_SF;
 import com.obveren.chaorenyy.views.activitys.login.LoginActivity;
 import com.obveren.chaorenyy.views.activitys.login.SelectIdentityActivity;
 import com.obveren.myutils.http.RetrofitManger;
+import com.obveren.stub.server.StubPay;
 import com.obveren.stub.server.StubServer;
 import com.tumblr.remember.Remember;
 
@@ -86,7 +87,7 @@ public abstract class CustomerTests extends JobTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        StubServer.markPaid(id);
+        StubPay.markPaid(id);
         return id;
     }
 

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.app.PayTaskAnswer;
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.reposition.ApiReposition;
 import com.obveren.chaorenyy.wxapi.WXPayEntryActivity;
 import com.obveren.myutils.http.RetrofitManger;
+import com.obveren.stub.server.StubPay;
 import com.obveren.stub.server.StubServer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -56,11 +57,11 @@ public class PayOrderTest extends CustomerTests {
 
         PayOrderActivity paid = Robolectric.buildActivity(PayOrderActivity.class, start).setup().get();
         click(paid, R.id.btn_zhifubao);
-        PayTask.setNextResultStatus("9000");
+        PayTaskAnswer.setNextResultStatus("9000");
         click(paid, R.id.btn_pay);
         Intent success = nextStarted();
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
-        assertTrue(StubServer.markPaid(id));
+        assertTrue(StubPay.markPaid(id));
         assertEquals(2, StubServer.order(id).get("status"));
 
         PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
@@ -89,21 +90,21 @@ public class PayOrderTest extends CustomerTests {
         periods.getChildAt(1).findViewById(R.id.btn_pay_status).performClick();
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
         assertEquals("500.00", text(pay, R.id.tv_price));
-        PayTask.setNextResultStatus("9000");
+        PayTaskAnswer.setNextResultStatus("9000");
         click(pay, R.id.btn_pay);
         assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("period", lastRow("payments").get("kind"));
-        assertTrue(StubServer.markPaid((String) lastRow("payments").get("outTradeNo")));
+        assertTrue(StubPay.markPaid((String) lastRow("payments").get("outTradeNo")));
         assertEquals(800.0, ((Number) StubServer.order(id).get("paid")).doubleValue(), 0.001);
 
         laidOut(order, R.id.mRecyclerView_addprice_list, 1).getChildAt(0).findViewById(R.id.btn_pay_status).performClick();
         PayOrderActivity addPay = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
         assertEquals("80.00", text(addPay, R.id.tv_price));
-        PayTask.setNextResultStatus("9000");
+        PayTaskAnswer.setNextResultStatus("9000");
         click(addPay, R.id.btn_pay);
         assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("cost-1", lastRow("payments").get("refId"));
-        assertTrue(StubServer.markPaid((String) lastRow("payments").get("outTradeNo")));
+        assertTrue(StubPay.markPaid((String) lastRow("payments").get("outTradeNo")));
         assertEquals(1, cost.get("isPay"));
     }
 

@@ -69,6 +69,7 @@ public class InvoiceTest extends CustomerTabs {
         click(piao, R.id.tv_right);
         View record = row(next(ServiceOpenPiaoRecordActivity.class).getWindow().getDecorView(), R.id.mRecyclerView, 1, 0);
         assertEquals("某某装饰有限公司", ((TextView) record.findViewById(R.id.tv_taitou)).getText().toString());
+        assertEquals("等待开票", ((TextView) record.findViewById(R.id.tv_status)).getText().toString());
         assertTrue(((TextView) record.findViewById(R.id.tv_shoujian_address)).getText().toString().contains("北京市朝阳区1号"));
     }
 }

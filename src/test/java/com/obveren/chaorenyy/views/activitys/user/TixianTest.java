@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.views.fragments.CustomerTabs;
 import com.obveren.chaorenyy.views.fragments.MeFragment;
+import com.obveren.stub.server.StubPay;
 import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class TixianTest extends CustomerTabs {
     @Test
     public void withdrawWithinBalance() throws Exception {
         signIn("13755550009", 0);
-        StubServer.credit("13755550009", 100);
+        StubPay.credit("13755550009", 100);
         MeFragment me = openTab(4, MeFragment.class);
         waitUntil(() -> "钱包余额：100.00元".equals(text(main, R.id.tv_yu_e)));
         View history = row(me.requireView(), R.id.mRecyclerView, 1, 0);

@@ -16,6 +16,7 @@ import com.obveren.chaorenyy.views.yunying.LoginActivity_YY;
 import com.obveren.chaorenyy.views.yunying.MainActivity_YY;
 import com.obveren.chaorenyy.views.yunying.YYJobTest;
 import com.obveren.chaorenyy.views.yunying.index.ShifuQianBaoActivity;
+import com.obveren.stub.server.StubPay;
 import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
@@ -111,7 +112,7 @@ public class WorkerManagementTest extends YYJobTest {
         Map<String, Object> added = StubServer.user("13700000005");
         assertEquals(StubServer.user(OPERATOR).get("userId"), added.get("operatorId"));
 
-        StubServer.credit("13700000005", 88);
+        StubPay.credit("13700000005", 88);
         Intent wallet = new Intent(app, ShifuQianBaoActivity.class).putExtra("userId", added.get("userId").toString());
         ShifuQianBaoActivity purse = Robolectric.buildActivity(ShifuQianBaoActivity.class, wallet).setup().get();
         waitUntil(() -> text(purse, R.id.tv_price).equals("88.00"));

@@ -1,12 +1,18 @@
 package com.obveren.chaorenyy.views.shifu.activity.me;
 
 import android.os.Looper;
+import android.webkit.WebView;
 
-import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.app.PayTaskAnswer;
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.views.activitys.order.PayOrderActivity;
+import com.obveren.chaorenyy.views.activitys.user.UserTixianActivity;
+import com.obveren.chaorenyy.views.activitys.user.UserXieyiAndJieShaoActivity;
 import com.obveren.chaorenyy.views.shifu.ShifuTests;
 import com.obveren.chaorenyy.views.shifu.activity.home.HomeActivity;
+import com.obveren.chaorenyy.views.shifu.activity.renzheng.WuLiaoPayActivity;
+import com.obveren.chaorenyy.views.shifu.activity.renzheng.WuLiaoZhuangbeiActivity;
+import com.obveren.stub.server.StubPay;
 import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
@@ -19,13 +25,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job: the worker's "me": profile figures, the wallet balance with its management fee and deposit, and creating a team. */
+/** Job: the worker's "me": profile figures, the wallet balance with its withdrawal notice, the agreements, the equipment offer, the management fee and deposit, and creating a team. */
 public class WorkerMeJobTest extends ShifuTests {
 
     @Test
     public void meWalletAndTeam() {
         Map<String, Object> me = loginWorker("13800000051", 1);
-        StubServer.credit("13800000051", 128.5);
+        StubPay.credit("13800000051", 128.5);
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         click(home, R.id.btn_user_center);
         MeActivity_SF mine = Robolectric.buildActivity(MeActivity_SF.class, nextStarted()).setup().get();
@@ -36,6 +42,24 @@ public class WorkerMeJobTest extends ShifuTests {
         MyQianBaoActivity wallet = Robolectric.buildActivity(MyQianBaoActivity.class, nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> text(wallet, R.id.tv_price).equals("128.50"));
+        click(wallet, R.id.btn_tixian);
+        UserTixianActivity withdraw = Robolectric.buildActivity(UserTixianActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> text(withdraw, R.id.tv_tixianxuzhi).startsWith("提现申请提交后"));
+
+        click(mine, R.id.btn_pingtaifuwutiaokuan);
+        UserXieyiAndJieShaoActivity terms = Robolectric.buildActivity(UserXieyiAndJieShaoActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> (StubServer.root() + "page/agreement/8").equals(shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl()));
+        click(mine, R.id.btn_yinsixieyi);
+        UserXieyiAndJieShaoActivity privacy = Robolectric.buildActivity(UserXieyiAndJieShaoActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> (StubServer.root() + "page/agreement/9").equals(shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl()));
+
+        click(mine, R.id.btn_wuliaozhuangbei);
+        Robolectric.buildActivity(WuliaoInfoActivity.class, nextStarted()).setup();
+        WuLiaoZhuangbeiActivity equipment = Robolectric.buildActivity(WuLiaoZhuangbeiActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> text(equipment, R.id.tv_content_1000).equals("支付500.00元保证金作为冻结金额，装备免费送给你，您可以随时申请退还，接单金额不高于5000.00元"));
+        assertEquals("基础装备包", text(equipment, R.id.tv_pay_1000));
+        click(equipment, R.id.btn_ok);
+        assertEquals("299.00", text(Robolectric.buildActivity(WuLiaoPayActivity.class, nextStarted()).setup().get(), R.id.tv_price));
 
         click(mine, R.id.btn_my_team);
         MyTeamActivity teams = Robolectric.buildActivity(MyTeamActivity.class, nextStarted()).setup().get();
@@ -63,10 +87,10 @@ public class WorkerMeJobTest extends ShifuTests {
         click(fee, R.id.btn_pay);
         PayOrderActivity payFee = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
         assertEquals("管理费付款", text(payFee, R.id.toolbar_title));
-        PayTask.setNextResultStatus("9000");
+        PayTaskAnswer.setNextResultStatus("9000");
         click(payFee, R.id.btn_pay);
         waitUntil(() -> "支付成功".equals(toast()));
-        assertTrue(StubServer.markPaid((String) lastRow("payments").get("outTradeNo")));
+        assertTrue(StubPay.markPaid((String) lastRow("payments").get("outTradeNo")));
         assertEquals("managerFee", lastRow("payments").get("kind"));
 
         MyQianBaoActivity paidUp = Robolectric.setupActivity(MyQianBaoActivity.class);

@@ -28,7 +28,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job: certification, from the home's take-orders button through both real-name steps to the hub's new status. */
+/** Job: certification, from the home's take-orders button through both real-name steps to the hub's new status and the service info. */
 public class CertificationJobTest extends ShifuTests {
 
     @Test
@@ -99,6 +99,20 @@ public class CertificationJobTest extends ShifuTests {
         assertEquals(2, ((Number) me.get("isCertification")).intValue());
         hubControl.pause().resume();
         waitUntil(() -> text(hub, R.id.btn_shiming).equals("已认证"));
+
+        click(hub, R.id.btn_service_info);
+        FuWuInfoActivity info = Robolectric.buildActivity(FuWuInfoActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> text(info, R.id.tv_select_address).equals(cert.get("workAddress")));
+        click(info, R.id.btn_select_fanwei);
+        waitUntil(() -> info.getSupportFragmentManager().findFragmentByTag("halashow") != null);
+        DialogFragment range = (DialogFragment) info.getSupportFragmentManager().findFragmentByTag("halashow");
+        findText(range.getDialog().getWindow().getDecorView(), "10公里").performClick();
+        assertEquals("10公里", text(info, R.id.tv_fanwei));
+        Object lat = cert.get("workGeoLat");
+        click(info, R.id.btn_ok);
+        waitUntil(info::isFinishing);
+        assertEquals("10", cert.get("serviceRange"));
+        assertEquals(lat, cert.get("workGeoLat"));
     }
 
     /** Taps the picture, takes the album in the choice dialog and hands the gallery's photo back. */
