@@ -670,7 +670,7 @@ final class StubRoutes {
             for (Map<String, Object> b : list(cat.get("banners"))) ads.add(m("fullImage", url(b.get("image")), "jumpType", b.get("jumpType"), "content", link(b.get("content"))));
             for (Map<String, Object> c : list(cat.get("caseExamples"))) cases.add(caseView(c));
             int today = 0;
-            for (Map<String, Object> o : table("orders")) if (str(o.get("gmtCreate")).startsWith(now().substring(0, 10))) today++;
+            for (Map<String, Object> o : table("orders")) if (String.valueOf(o.get("gmtCreate")).startsWith(now().substring(0, 10))) today++;
             return m("configClassifications", tops, "contentAds", ads, "contentCaseExamples", cases,
                     "isNews", r.user != null && unread(r.myId(), 0) > 0 ? "1" : "0", "coveredCities", url(map(cat.get("homeTiles")).get("coveredCities")),
                     "certifiedMaster", url(map(cat.get("homeTiles")).get("certifiedMaster")), "todayServiceCount", String.valueOf(today));
