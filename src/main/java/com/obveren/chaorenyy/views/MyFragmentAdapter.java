@@ -2,7 +2,7 @@ package com.obveren.chaorenyy.views;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pager of fragments, with optional page titles (used by TabLayout.setupWithViewPager).
  */
-public class MyFragmentAdapter extends FragmentPagerAdapter {
+public class MyFragmentAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> list = new ArrayList<>();
     private final String[] titles;
 

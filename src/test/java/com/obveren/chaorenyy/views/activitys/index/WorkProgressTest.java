@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 8: on an order's work progress the customer likes a step and replies to it, rejects one acceptance photo with a reason and accepts another. */
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h2400dp")
 public class WorkProgressTest extends JobTest {
 
     static View step(OrderDetailsWaitWorkActivity details, int i) {
@@ -81,11 +81,16 @@ public class WorkProgressTest extends JobTest {
         waitUntil(reject::isFinishing);
         assertEquals(3, progress("702").get("isPass"));
         assertTrue(progress("702").get("comments").toString().contains("有渗水"));
+        waitUntil(() -> step(details, 1) != null && "已驳回".equals(((TextView) step(details, 1).findViewById(R.id.tv_status)).getText().toString()));
+        assertEquals(View.GONE, step(details, 1).findViewById(R.id.layout_wait_worker_top).getVisibility());
 
         settle(200);
+        waitUntil(() -> step(details, 2) != null);
         step(details, 2).findViewById(R.id.btn_yanshou).performClick();
         waitUntil(() -> "已验收".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, progress("703").get("isPass"));
         assertEquals(4, StubServer.order("700").get("status"));
+        waitUntil(() -> step(details, 2) != null && "已验收".equals(((TextView) step(details, 2).findViewById(R.id.tv_status)).getText().toString()));
+        assertEquals(View.GONE, step(details, 2).findViewById(R.id.layout_wait_worker_top).getVisibility());
     }
 }

@@ -36,5 +36,6 @@ public class EditOrderTest extends CustomerTests {
         waitUntil(() -> "修改成功".equals(toast()));
         assertEquals("卫生间地面渗水", StubServer.order(id).get("content"));
         assertEquals(1, ((List<?>) StubServer.order(id).get("images")).size());
+        waitUntil(() -> findText(details, "现场描述：卫生间地面渗水") != null);
     }
 }
