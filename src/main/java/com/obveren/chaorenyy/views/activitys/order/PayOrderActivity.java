@@ -212,6 +212,9 @@ public class PayOrderActivity extends CustomBaseActivity {
                 request.sign = result.getData().getSign();
                 // The WeChat result arrives later via onEvent, not here.
                 api.sendReq(request);
+            } else if (payType == 3) {
+                // A balance payment is settled by the server before it answers.
+                paySuccessResult();
             }
         }
 

@@ -26,7 +26,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: paying the down payment, an instalment and an added price: Alipay and WeChat stand-ins answer unpaid; a payment marked paid reaches PaySuccessActivity. */
+/** Job 5: paying the down payment, an instalment and an added price: Alipay and WeChat stand-ins answer unpaid; a payment marked paid, or paid from the balance, reaches PaySuccessActivity. */
 public class PayOrderTest extends CustomerTests {
 
     @Test
@@ -68,6 +68,17 @@ public class PayOrderTest extends CustomerTests {
         Intent details = nextStarted();
         assertEquals(OrderDetailsWaitWorkActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(id, details.getStringExtra("id"));
+
+        String other = postOrder("更换水管");
+        quote(other, "13800000031", "300", "500");
+        RetrofitManger.initRetrofitJava().create(ApiReposition.class).lijiGuyong(other, (String) lastRow("quotes").get("id"), 1).execute();
+        StubServer.credit(CUSTOMER, 300);
+        PayOrderActivity balance = Robolectric.buildActivity(PayOrderActivity.class, payIntent(other)).setup().get();
+        click(balance, R.id.btn_yu_e);
+        click(balance, R.id.btn_pay);
+        assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(balance.isFinishing());
+        assertEquals(2, StubServer.order(other).get("status"));
     }
 
     @Test
