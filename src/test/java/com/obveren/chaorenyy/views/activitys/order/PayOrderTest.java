@@ -73,7 +73,7 @@ public class PayOrderTest extends CustomerTests {
         String other = postOrder("更换水管");
         quote(other, "13800000031", "300", "500");
         RetrofitManger.initRetrofitJava().create(ApiReposition.class).lijiGuyong(other, (String) lastRow("quotes").get("id"), 1).execute();
-        StubServer.credit(CUSTOMER, 300);
+        StubPay.credit(CUSTOMER, 300);
         PayOrderActivity balance = Robolectric.buildActivity(PayOrderActivity.class, payIntent(other)).setup().get();
         click(balance, R.id.btn_yu_e);
         click(balance, R.id.btn_pay);
