@@ -338,8 +338,10 @@ final class StubRoutes {
         } else if (kind.equals("managerFee")) {
             wallet(payer).put("managerFeePaid", 1);
         } else if (kind.equals("equipment")) {
-            Map<String, Object> eq = find("equipments", "userId", payer.get("userId"));
-            if (eq != null) eq.put("paid", 1);
+            Map<String, Object> eq = find("equipments", "id", p.get("refId"));
+            eq.put("paid", 1);
+            // option 1 is the deposit, with the equipment free
+            if (num(eq.get("buyType"), 1) == 1) wallet(payer).put("margin", dbl(wallet(payer).get("margin")) + amount);
         }
     }
 
@@ -443,6 +445,13 @@ final class StubRoutes {
         return n;
     }
 
+    /** The user's latest equipment purchase that is paid, or null. */
+    static Map<String, Object> equipment(String uid) {
+        Map<String, Object> bought = null;
+        for (Map<String, Object> e : where("equipments", "userId", uid)) if (num(e.get("paid"), 0) == 1) bought = e;
+        return bought;
+    }
+
     static Map<String, Object> walletView(Req r, Map<String, Object> u, String kindFilter) {
         Map<String, Object> w = wallet(u);
         List<Map<String, Object>> hist = new ArrayList<>();
@@ -451,7 +460,7 @@ final class StubRoutes {
         Map<String, Object> fees = map(cat.get("fees"));
         return m("wallet", m("balance", money(dbl(w.get("balance"))), "constructionPrice", money(dbl(w.get("constructionPrice"))),
                         "freeWithdrawalLimit", fees.get("freeWithdrawalLimit"), "configManageFee", fees.get("managerFeeThreshold") + "," + fees.get("managerFee"), "margin", money(dbl(w.get("margin")))),
-                "list", page(r, hist), "isPay", num(w.get("managerFeePaid"), 0), "isCertification", u.get("isCertification"),
+                "list", page(r, hist), "isPay", dbl(w.get("margin")) < dbl(fees.get("margin")) ? 1 : 0, "isCertification", u.get("isCertification"),
                 "marginPrice", fees.get("margin"), "text", map(map(cat.get("texts")).get("1")).get("content"));
     }
 
@@ -984,7 +993,7 @@ final class StubRoutes {
             Map<String, Object> c = cert(r.myId());
             return m("isRealName", c.get("idCardName") != null ? 1 : 0, "isExam", c.get("answer") != null ? 1 : 0,
                     "isPromise", c.get("serviceCommitmentIds") != null ? 1 : 0, "isService", c.get("serviceIds") != null ? 1 : 0,
-                    "isTool", find("equipments", "userId", r.myId()) != null ? 1 : 0, "isCertification", r.me().get("isCertification"));
+                    "isTool", equipment(r.myId()) != null ? 1 : 0, "isCertification", r.me().get("isCertification"));
         });
         on("sf", "user/selectCertificationInfo", r -> {
             String uid = r.has("userId") ? r.q("userId") : r.myId();
@@ -1525,21 +1534,19 @@ final class StubRoutes {
             Map<String, Object> e = new LinkedHashMap<>(map(cat.get("equipment")));
             e.put("image", url(e.get("image")));
             e.put("margin", map(cat.get("fees")).get("margin") + "," + e.get("marginLimit"));
-            e.put("equipmentPrice", e.get("onePrice"));
+            e.put("onePrice", map(cat.get("fees")).get("margin"));
+            e.put("equipmentPrice", e.get("twoPrice"));
             return e;
         });
         on("sf", "user/buyEquipment", r -> {
             Map<String, Object> e = map(cat.get("equipment"));
-            double price = dbl(e.get(r.n("buyType", 1) == 2 ? "twoPrice" : "onePrice"));
-            Map<String, Object> old = find("equipments", "userId", r.myId());
-            if (old != null) table("equipments").remove(old);
-            insert("equipments", m("userId", r.myId(), "buyType", r.n("buyType", 1), "payAmount", money(price), "payType", String.valueOf(r.n("payType", 1)),
+            double price = dbl(r.n("buyType", 1) == 2 ? e.get("twoPrice") : map(cat.get("fees")).get("margin"));
+            Map<String, Object> eq = insert("equipments", m("userId", r.myId(), "buyType", r.n("buyType", 1), "payAmount", money(price), "payType", String.valueOf(r.n("payType", 1)),
                     "receiveName", r.q("receiveName"), "receivePhone", r.q("receivePhone"), "receiveAddress", r.q("receiveAddress"), "paid", 0));
-            return pay(r, "equipment", null, null, price);
+            return pay(r, "equipment", null, eq.get("id"), price);
         });
         on("sf", "user/selectEquipment", r -> {
-            Map<String, Object> eq = find("equipments", "userId", r.has("userId") ? r.q("userId") : r.myId());
-            return m("image", url(map(cat.get("equipment")).get("image")), "info", eq);
+            return m("image", url(map(cat.get("equipment")).get("image")), "info", equipment(r.has("userId") ? r.q("userId") : r.myId()));
         });
     }
 

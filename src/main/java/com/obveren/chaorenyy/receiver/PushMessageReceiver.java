@@ -172,14 +172,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
             taskStackBuilder.addParentStack(clazz);
             taskStackBuilder.addNextIntent(intent);
-            // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so they share one
-            // PendingIntent slot. The latest extras replace those held by older, still-visible
-            // notifications.
-            PendingIntent pendingItent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Each notification's PendingIntent has the notification's own id as its request code,
+            // so a newer notification's extras leave those of older, still-visible ones alone.
+            int notificationId = (int) System.currentTimeMillis();
+            PendingIntent pendingItent = taskStackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
             notificationBuilder = getNotificationBuilder(context, manager, title, messageContent);
             notificationBuilder.setContentIntent(pendingItent);
             android.app.Notification notification = notificationBuilder.build();
-            manager.notify((int) System.currentTimeMillis(), notification);
+            manager.notify(notificationId, notification);
         }
     }
 

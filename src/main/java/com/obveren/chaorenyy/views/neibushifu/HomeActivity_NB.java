@@ -84,8 +84,8 @@ public class HomeActivity_NB extends CustomBaseActivity {
     }
 
     /**
-     * Sets the unread dot from the server: it shows when either the order status or the system
-     * status is 0, and hides only when both are non-zero.
+     * Sets the unread dot from the server: it is hidden only when both the order status and the
+     * system status are 0, and shows otherwise.
      */
     private void isRead() {
         RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class).isRead().enqueue(new BaseCallBack<IsReadResult>() {
@@ -94,7 +94,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
                 IsReadResult.DataBean data = result.getData();
                 int orderStatus = data.getOrderStatus();
                 int systemStatus = data.getSystemStatus();
-                if (orderStatus == 0 || systemStatus == 0) {
+                if (orderStatus != 0 || systemStatus != 0) {
                     view_red.setVisibility(View.VISIBLE);
                 } else {
                     view_red.setVisibility(View.GONE);

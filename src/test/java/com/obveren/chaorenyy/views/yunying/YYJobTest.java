@@ -91,8 +91,7 @@ public abstract class YYJobTest extends JobTest {
 
     /** Taps a view inside a page or row (and lets the tap's own posts run). */
     protected static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(root.findViewById(id));
     }
 
     protected static String text(View view, int id) {

@@ -34,11 +34,11 @@ public class ServiceOpenFaPiaoSuccessActivity extends CustomBaseActivity {
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // The title always says the invoice request, even when the feedback message is shown.
-        toolbarTitle.setText("开票申请");
         if (type == 0) {
+            toolbarTitle.setText("开票申请");
             tv_content.setText("开票申请提交成功，我们会尽快处理");
         } else {
+            toolbarTitle.setText("意见反馈");
             tv_content.setText("意见反馈提交成功，我们会尽快处理");
         }
     }

@@ -90,9 +90,9 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
                 GlideManager.loadAvatar(OrderPaidanListActivity.this,dataBean.getFullAvatar(),ViewHolder.ivAvatar);
                 ViewHolder.tvUserName.setText(dataBean.getUsername());
                 ViewHolder.tvServiceNum.setText(dataBean.getServiceCount());
-                // A work status of 1 shows "停工中" in grey; every other value, including unknown
-                // ones, shows "开工中".
-                if (dataBean.getWorkStatus()==1){
+                // A work status of 1 shows "开工中"; every other value, including unknown ones,
+                // shows "停工中" in grey.
+                if (dataBean.getWorkStatus()!=1){
                     ViewHolder.tvStatus.setText("停工中");
                     ViewHolder.tvStatus.setTextColor(Color.parseColor("#999999"));
                 }else {

@@ -3,6 +3,7 @@ package com.obveren.chaorenyy.views.shifu.activity.me;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,10 +21,11 @@ import com.obveren.chaorenyy.utils.BaseCallBack;
 import com.obveren.myutils.http.RetrofitManger;
 import com.obveren.myutils.tool.Toaster;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的团队列表：团队名、人数、简介，可按手机号邀请师傅入队
+ * 我的团队列表：团队名、人数与成员名、简介，可按手机号邀请师傅入队
  */
 public class MyTeamAdapter extends BaseAdapter<MyTeamListResult.DataBean> {
 
@@ -34,7 +36,11 @@ public class MyTeamAdapter extends BaseAdapter<MyTeamListResult.DataBean> {
                 final MyTeamListResult.DataBean bean = list.get(position);
                 GlideManager.loadAvatar(context, bean.getAvatar(), (ImageView) holder.findView(R.id.iv_avatar));
                 ((TextView) holder.findView(R.id.tv_name)).setText(bean.getTeamName());
-                ((TextView) holder.findView(R.id.tv_count)).setText("成员：" + bean.getMemberCount() + "人");
+                List<String> names = new ArrayList<>();
+                for (MyTeamListResult.DataBean.UserMasterListBean member : bean.getUserMasterList()) {
+                    names.add(member.getUsername());
+                }
+                ((TextView) holder.findView(R.id.tv_count)).setText("成员：" + bean.getMemberCount() + "人（" + TextUtils.join("、", names) + "）");
                 ((TextView) holder.findView(R.id.tv_content)).setText(bean.getTeamIntro());
                 holder.findView(R.id.btn_yaoqing).setOnClickListener(new View.OnClickListener() {
                     @Override
