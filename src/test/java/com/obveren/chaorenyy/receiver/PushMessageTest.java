@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.SoundPool;
+import android.os.Looper;
 
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.domain.event.PushEvent;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,7 +69,11 @@ public class PushMessageTest extends ShifuTests {
         Intent tap = tap(push("2", "订单变更", "{\"id\":\"" + id + "\",\"status\":2}"));
         assertEquals(OrderDetailsWaitWorkActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(id, tap.getStringExtra("id"));
-        tap = tap(push("3", "师傅报价", "{\"id\":\"" + id + "\"}"));
+        Notification quoted = push("3", "师傅报价", "{\"id\":\"" + id + "\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String later = (String) seedOrder("疏通下水道", "1", null).get("id");   // a later quote on another order
+        push("3", "又一报价", "{\"id\":\"" + later + "\"}");
+        tap = tap(quoted);
         assertEquals(OrderDetailsWaitConfirmActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(id, tap.getStringExtra("id"));
         assertNull(push("4", "网页", "{\"url\":\"http://127.0.0.1/\"}"));
@@ -89,7 +95,7 @@ public class PushMessageTest extends ShifuTests {
         assertEquals(ShifuTinggongActivity.class.getName(), tap(stopped).getComponent().getClassName());
         tap = tap(push("7", "实名认证过期", null));
         assertEquals(RenZhengActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals(Arrays.asList(2, 4, 1, 3, 5), events);
+        assertEquals(Arrays.asList(2, 4, 4, 1, 3, 5), events);
         Intent service = new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName());
         assertEquals(XService.class.getName(), app.getPackageManager().queryIntentServices(service, 0).get(0).serviceInfo.name);
     }

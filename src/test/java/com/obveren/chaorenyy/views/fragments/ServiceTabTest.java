@@ -103,6 +103,7 @@ public class ServiceTabTest extends CustomerTabs {
         click(feedback, R.id.btn_fankui);
         ServiceOpenFaPiaoSuccessActivity done = next(ServiceOpenFaPiaoSuccessActivity.class);
         assertEquals("意见反馈提交成功，我们会尽快处理", text(done, R.id.tv_content));
+        assertEquals("意见反馈", text(done, R.id.toolbar_title));
         Map<String, Object> row = StubServer.table("feedback").get(0);
         assertEquals("希望增加夜间服务", row.get("content"));
         assertEquals(2, ((Number) row.get("sex")).intValue());

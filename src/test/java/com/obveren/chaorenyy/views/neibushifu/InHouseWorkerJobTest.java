@@ -2,6 +2,7 @@ package com.obveren.chaorenyy.views.neibushifu;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.obveren.chaorenyy.JobTest;
 import com.obveren.chaorenyy.R;
@@ -14,15 +15,17 @@ import com.tumblr.remember.Remember;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job: the in-house worker signs in with the operator's code, reaches HomeActivity_NB (also on the next start), its switch and "me". */
+/** Job: the in-house worker signs in with the operator's code, reaches HomeActivity_NB (also on the next start), its message dot, its switch and "me". */
 public class InHouseWorkerJobTest extends JobTest {
 
     private static final String PHONE = "13700000061";
@@ -49,10 +52,20 @@ public class InHouseWorkerJobTest extends JobTest {
         Robolectric.setupActivity(WelcomActivity.class);
         Intent again = nextStarted();
         assertEquals(HomeActivity_NB.class.getName(), again.getComponent().getClassName());
-        HomeActivity_NB home = Robolectric.buildActivity(HomeActivity_NB.class, again).setup().get();
+        ActivityController<HomeActivity_NB> homeControl = Robolectric.buildActivity(HomeActivity_NB.class, again).setup();
+        HomeActivity_NB home = homeControl.get();
         waitUntil(() -> text(home, R.id.tv_name).equals(me.get("username")));
         assertEquals("电话：" + PHONE, text(home, R.id.tv_phone));
         assertEquals("公司：北京超人安装服务有限公司", text(home, R.id.tv_address));
+        // the message dot: hidden with nothing unread, shown once a system message waits
+        waitUntil(() -> home.findViewById(R.id.view_red).getVisibility() == View.GONE);
+        Map<String, Object> message = new HashMap<>();
+        message.put("userId", me.get("userId"));
+        message.put("type", 2);
+        message.put("isRead", 0);
+        StubServer.table("messages").add(message);
+        homeControl.pause().resume();
+        waitUntil(() -> home.findViewById(R.id.view_red).getVisibility() == View.VISIBLE);
 
         click(home, R.id.btn_kaiguan);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);

@@ -26,8 +26,8 @@ public class DispatchTest extends YYJobTest {
     @Test
     public void operatorSearchesHisWorkersByNameAndPicksOne() throws Exception {
         loginOperator();
-        myWorker("13700000001", "王师傅", 1);
-        myWorker("13700000002", "李师傅", 0);
+        myWorker("13700000001", "王师傅", 1).put("workStatus", 1);
+        myWorker("13700000002", "李师傅", 0).put("workStatus", 2); // stopped by the staff
         Map<String, Object> order = order("9001", "换灯泡", 1);
         order.put("operatorId", StubServer.user(OPERATOR).get("userId"));
         Intent intent = new Intent(app, OrderPaidanListActivity.class).putExtra("orderId", order.get("id").toString());
@@ -55,6 +55,7 @@ public class DispatchTest extends YYJobTest {
         click(screen, R.id.btn_clear);
         animate();
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("李师傅停工中", text(row(rows, 1), R.id.tv_userName) + text(row(rows, 1), R.id.tv_status));
         tap(row(rows, 0), R.id.iv_select);
         tap(row(rows, 1), R.id.iv_select);
         click(screen, R.id.tv_right);

@@ -1,6 +1,8 @@
 package com.obveren.chaorenyy.views.shifu.activity.me;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.obveren.chaorenyy.views.activitys.user.UserTixianActivity;
 import com.obveren.chaorenyy.views.activitys.user.UserXieyiAndJieShaoActivity;
 import com.obveren.chaorenyy.views.shifu.ShifuTests;
 import com.obveren.chaorenyy.views.shifu.activity.home.HomeActivity;
+import com.obveren.chaorenyy.views.shifu.activity.renzheng.RenZhengActivity;
 import com.obveren.chaorenyy.views.shifu.activity.renzheng.WuLiaoPayActivity;
 import com.obveren.chaorenyy.views.shifu.activity.renzheng.WuLiaoZhuangbeiActivity;
 import com.obveren.stub.server.StubPay;
@@ -24,6 +27,7 @@ import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -67,9 +71,30 @@ public class WorkerMeJobTest extends ShifuTests {
         Robolectric.buildActivity(WuliaoInfoActivity.class, nextStarted()).setup();
         WuLiaoZhuangbeiActivity equipment = Robolectric.buildActivity(WuLiaoZhuangbeiActivity.class, nextStarted()).setup().get();
         waitUntil(() -> text(equipment, R.id.tv_content_1000).equals("支付500.00元保证金作为冻结金额，装备免费送给你，您可以随时申请退还，接单金额不高于5000.00元"));
-        assertEquals("基础装备包", text(equipment, R.id.tv_pay_1000));
+        assertEquals("缴纳保证金，装备免费", text(equipment, R.id.tv_pay_1000));
         click(equipment, R.id.btn_ok);
-        assertEquals("299.00", text(Robolectric.buildActivity(WuLiaoPayActivity.class, nextStarted()).setup().get(), R.id.tv_price));
+        assertEquals("500.00", text(Robolectric.buildActivity(WuLiaoPayActivity.class, nextStarted()).setup().get(), R.id.tv_price));
+        assertTrue(text(equipment, R.id.tv_content_59).startsWith("支付599.00元购买装备"));
+        click(equipment, R.id.btn_pay_59);
+        click(equipment, R.id.btn_ok);
+        WuLiaoPayActivity pay = Robolectric.buildActivity(WuLiaoPayActivity.class, nextStarted()).setup().get();
+        assertEquals("599.00", text(pay, R.id.tv_price));
+        type(pay, R.id.ed_input_name, "张三");
+        type(pay, R.id.ed_input_phone, "13800000051");
+        click(pay, R.id.tv_select_address);
+        shadowOf(pay).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("address", "北京市朝阳区三里屯"));
+        click(pay, R.id.btn_zhifubao);
+        click(pay, R.id.btn_ok);
+        waitUntil(() -> "支付失败".equals(toast()));
+        // unpaid, the equipment is not had; once the payment is paid it is
+        ActivityController<RenZhengActivity> hub = Robolectric.buildActivity(RenZhengActivity.class).setup();
+        waitUntil(() -> text(hub.get(), R.id.btn_wuliao_lingqu).equals("去领取"));
+        assertTrue(StubPay.markPaid((String) lastRow("payments").get("outTradeNo")));
+        hub.pause().resume();
+        waitUntil(() -> text(hub.get(), R.id.btn_wuliao_lingqu).equals("已领取"));
+        click(mine, R.id.btn_wuliaozhuangbei);
+        WuliaoInfoActivity bought = Robolectric.buildActivity(WuliaoInfoActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> text(bought, R.id.tv_pay_price).equals("支付金额：599.00"));
 
         click(mine, R.id.btn_my_team);
         MyTeamActivity teams = Robolectric.buildActivity(MyTeamActivity.class, nextStarted()).setup().get();
@@ -103,7 +128,7 @@ public class WorkerMeJobTest extends ShifuTests {
         waitUntil(() -> "已加入队伍".equals(toast()));
         signIn("13800000051", 1);
         MyTeamActivity aTeams = Robolectric.setupActivity(MyTeamActivity.class);
-        waitUntil(() -> findText(aTeams, "成员：2人") != null);
+        waitUntil(() -> findText(aTeams, "成员：2人（" + me.get("username") + "、" + StubServer.user("13800000053").get("username") + "）") != null);
     }
 
     /** A penalty's row in the rewards and penalties list opens its appeal: an empty reason is refused, a reason is stored. */
@@ -137,12 +162,13 @@ public class WorkerMeJobTest extends ShifuTests {
         assertEquals("堵车迟到，已提前告知客户", lastRow("appeals").get("reason"));
     }
 
-    /** The management fee and the deposit from the wallet: the fee paid through Alipay, then the deposit answered unpaid. */
+    /** The management fee and the deposit from the wallet: the fee paid through Alipay, then the deposit owed until its payment is paid. */
     @Test
     public void managementFeeThenDeposit() {
         loginWorker("13800000052", 1);
         MyQianBaoActivity wallet = Robolectric.setupActivity(MyQianBaoActivity.class);
         waitUntil(() -> !text(wallet, R.id.tv_baozhenhjin_content).isEmpty());
+        assertEquals("0.00", text(wallet, R.id.tv_baozhengjin_price)); // a new worker owes the deposit
         click(wallet, R.id.btn_guanlifei_jiaona);
         GuanlifeiActivity fee = Robolectric.buildActivity(GuanlifeiActivity.class, nextStarted()).setup().get();
         waitUntil(() -> !text(fee, R.id.tv_price).isEmpty() && Double.parseDouble(text(fee, R.id.tv_price)) > 0);
@@ -165,5 +191,9 @@ public class WorkerMeJobTest extends ShifuTests {
         waitUntil(() -> "支付失败".equals(toast()));
         assertEquals("margin", lastRow("payments").get("kind"));
         assertEquals("unpaid", lastRow("payments").get("status"));
+        assertTrue(StubPay.markPaid((String) lastRow("payments").get("outTradeNo")));
+        MyQianBaoActivity deposited = Robolectric.setupActivity(MyQianBaoActivity.class);
+        waitUntil(() -> text(deposited, R.id.tv_baozhengjin_price).equals("500.00"));
+        assertTrue(deposited.findViewById(R.id.btn_tuikuan).isShown());
     }
 }
