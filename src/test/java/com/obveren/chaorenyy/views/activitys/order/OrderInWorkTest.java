@@ -79,9 +79,9 @@ public class OrderInWorkTest extends CustomerTests {
 
         click(order, R.id.btn_loadImg);
         assertEquals("请添加施工合同/技能文件", toast());
-        hetong.getChildAt(0).findViewById(R.id.iv_content).performClick();
+        click(hetong.getChildAt(0).findViewById(R.id.iv_content));
         settle(100);
-        ((DialogFragment) find(order.getSupportFragmentManager(), "发布")).getDialog().findViewById(R.id.btn_photo).performClick();
+        click(((DialogFragment) find(order.getSupportFragmentManager(), "发布")).getDialog().findViewById(R.id.btn_photo));
         Intent gallery = nextStarted();
         java.io.File photo = new java.io.File(app.getCacheDir(), "contract.png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -93,7 +93,7 @@ public class OrderInWorkTest extends CustomerTests {
         waitUntil(() -> "上传成功!".equals(toast()));
         assertEquals(1, ((List<?>) StubServer.order(id).get("contracts")).size());
 
-        members.getChildAt(1).findViewById(R.id.btn_remove_user).performClick();
+        click(members.getChildAt(1).findViewById(R.id.btn_remove_user));
         settle(50);
         clickInDialog(order, "submit", R.id.btn_ok);
         waitUntil(() -> members.getAdapter().getItemCount() == 1);

@@ -98,7 +98,7 @@ public class PayOrderTest extends CustomerTests {
                 new Intent(app, OrderDetailsWaitWorkActivity.class).putExtra("type", 2).putExtra("id", id)).setup().get();
         RecyclerView periods = laidOut(order, R.id.mRecyclerView_fenqi, 2);
         assertEquals("已支付", ((TextView) periods.getChildAt(0).findViewById(R.id.btn_pay_status)).getText().toString());
-        periods.getChildAt(1).findViewById(R.id.btn_pay_status).performClick();
+        click(periods.getChildAt(1).findViewById(R.id.btn_pay_status));
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
         assertEquals("500.00", text(pay, R.id.tv_price));
         PayTaskAnswer.setNextResultStatus("9000");
@@ -108,7 +108,7 @@ public class PayOrderTest extends CustomerTests {
         assertTrue(StubPay.markPaid((String) lastRow("payments").get("outTradeNo")));
         assertEquals(800.0, ((Number) StubServer.order(id).get("paid")).doubleValue(), 0.001);
 
-        laidOut(order, R.id.mRecyclerView_addprice_list, 1).getChildAt(0).findViewById(R.id.btn_pay_status).performClick();
+        click(laidOut(order, R.id.mRecyclerView_addprice_list, 1).getChildAt(0).findViewById(R.id.btn_pay_status));
         PayOrderActivity addPay = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
         assertEquals("80.00", text(addPay, R.id.tv_price));
         PayTaskAnswer.setNextResultStatus("9000");

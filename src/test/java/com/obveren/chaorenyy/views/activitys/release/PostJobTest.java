@@ -41,11 +41,11 @@ public class PostJobTest extends CustomerTests {
         click(main, R.id.btn_release);
         ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, nextStarted()).setup().get();
         waitUntil(() -> ((RecyclerView) release.findViewById(R.id.mRecyclerView)).getChildCount() > 0);
-        ((RecyclerView) release.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+        click(((RecyclerView) release.findViewById(R.id.mRecyclerView)).getChildAt(0));
         ReleaseSelectTypeActivity kinds = Robolectric.buildActivity(ReleaseSelectTypeActivity.class, nextStarted()).setup().get();
         RecyclerView right = kinds.findViewById(R.id.mRecyclerView_right);
         waitUntil(() -> right.getChildCount() > 0);
-        right.getChildAt(0).findViewById(R.id.btn_item).performClick();
+        click(right.getChildAt(0).findViewById(R.id.btn_item));
         ReleaseServiceTypeActivity service = Robolectric.buildActivity(ReleaseServiceTypeActivity.class, nextStarted()).setup().get();
         waitUntil(() -> !text(service, R.id.tv_xuqiu_info).isEmpty());
         click(service, R.id.btn_select_xuqiu_info);
@@ -77,7 +77,7 @@ public class PostJobTest extends CustomerTests {
         waitUntil(() -> findText(search, "三里屯太古里") != null);
         View row = findText(search, "三里屯太古里");
         while (row.getId() != R.id.ll_item) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         returnResult(pick, searchStart, search);
         click(pick, R.id.btn_address);
         returnResult(people, pickStart, pick);
