@@ -3,6 +3,8 @@ package com.obveren.chaorenyy.views.activitys.order;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.obveren.chaorenyy.R;
 import com.obveren.stub.server.StubServer;
 
@@ -34,8 +36,9 @@ public class WaitQuotesTest extends CustomerTests {
         settle(1500);
         assertEquals("请先雇佣师傅", toast());
         waitUntil(() -> shown(quoted.getWindow().getDecorView(), R.id.btn_guyong) != null);
-        clickShown(quoted, R.id.btn_guyong);
-        clickInDialog(quoted, "contract", R.id.btn_ok);
+        click(shown(quoted.getWindow().getDecorView(), R.id.btn_guyong));
+        settle(50);
+        click(((DialogFragment) quoted.getSupportFragmentManager().findFragmentByTag("contract")).getDialog().findViewById(R.id.btn_ok));
         Intent pay = nextStarted();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(id, pay.getStringExtra("orderId"));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.R;
@@ -60,7 +61,8 @@ public class PostJobTest extends CustomerTests {
         click(form, R.id.btn_release);
         assertEquals("请选择施工开始时间", toast());
         click(form, R.id.btn_time);
-        clickInDialog(form, "date", R.id.user_info_select_finish);
+        settle(50);
+        click(((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("date")).getDialog().findViewById(R.id.user_info_select_finish));
 
         click(form, R.id.btn_address_people);
         Intent peopleStart = nextStarted();
