@@ -30,7 +30,7 @@ public class WebAndVideoTest extends JobTest {
         banner.setCurrentItem(2, false);
         settle(200);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(pages.findViewHolderForAdapterPosition(2).itemView);
         Intent next = nextStarted();
         assertEquals("轮播图", next.getStringExtra("title"));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();

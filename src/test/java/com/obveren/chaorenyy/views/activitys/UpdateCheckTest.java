@@ -44,11 +44,11 @@ public class UpdateCheckTest extends JobTest {
     public void newerVersionIsDownloadedAndInstalledThroughFileProvider() throws Exception {
         MainActivity main = offered(0);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        offer.findViewById(R.id.btn_update).performClick();
+        click(offer.findViewById(R.id.btn_update));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != offer);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("请前往设置中开启安装应用所需权限", ((TextView) ask.findViewById(R.id.tv_upgrade_text)).getText().toString());
-        ask.findViewById(R.id.btn_update).performClick();
+        click(ask.findViewById(R.id.btn_update));
         ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
 
@@ -78,7 +78,7 @@ public class UpdateCheckTest extends JobTest {
             }
         });
         try {
-            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_cancel).performClick();
+            click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_cancel));
             settle(200);
             fail("no exit");
         } catch (SecurityException e) {

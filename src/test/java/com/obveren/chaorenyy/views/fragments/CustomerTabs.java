@@ -28,7 +28,7 @@ public abstract class CustomerTabs extends JobTest {
     /** Opens the customer home (already signed in), taps bottom tab {@code tab} and returns its fragment. */
     protected <T extends Fragment> T openTab(int tab, Class<T> type) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(tab).performClick();
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(tab));
         settle(200);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {

@@ -51,14 +51,14 @@ public class IndexHomeTest extends JobTest {
                 && ((ImageView) main.findViewById(R.id.tv_renzhengshifu)).getDrawable() != null);
 
         settle(200);
-        list(main, R.id.select_recycler).getChildAt(1).findViewById(R.id.btn_item).performClick();
+        click(list(main, R.id.select_recycler).getChildAt(1).findViewById(R.id.btn_item));
         Intent next = nextStarted();
         assertEquals(ReleaseSelectTypeActivity.class.getName(), started(next));
         assertEquals("2", next.getStringExtra("id"));
 
         RecyclerView pages = (RecyclerView) ((Banner) main.findViewById(R.id.mRollPagerView)).getViewPager2().getChildAt(0);
         settle(200);
-        pages.getChildAt(0).performClick();
+        click(pages.getChildAt(0));
         next = nextStarted();
         assertEquals(CaseDetailsActivity.class.getName(), started(next));
         assertEquals("1", next.getStringExtra("id"));

@@ -36,8 +36,8 @@ public class MeTabTest extends CustomerTabs {
         Object oldAvatar = StubServer.user("13755550005").get("avatar");
         click(main, R.id.iv_avatar);
         settle(100);
-        ((androidx.fragment.app.DialogFragment) me.getChildFragmentManager().findFragmentByTag("发布")).getDialog()
-                .findViewById(R.id.btn_photo).performClick();
+        click(((androidx.fragment.app.DialogFragment) me.getChildFragmentManager().findFragmentByTag("发布")).getDialog()
+                .findViewById(R.id.btn_photo));
         Intent gallery = nextStarted();
         java.io.File photo = new java.io.File(app.getCacheDir(), "avatar.png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});

@@ -43,7 +43,7 @@ public class NewsTabTest extends CustomerTabs {
         assertEquals(View.VISIBLE, first.findViewById(R.id.view_red).getVisibility());
         assertEquals(View.GONE, row(news.requireView(), R.id.mRecyclerView, 2, 1).findViewById(R.id.view_red).getVisibility());
 
-        first.findViewById(R.id.btn_item).performClick();
+        click(first.findViewById(R.id.btn_item));
         assertEquals(ServiceOpenPiaoActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, unread.get("isRead"));
         settle(100);

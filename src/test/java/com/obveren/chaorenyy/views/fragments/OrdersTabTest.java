@@ -42,7 +42,7 @@ public class OrdersTabTest extends CustomerTests {
         View row = onlyRow(tab);
         assertEquals("厨房翻新", ((TextView) row.findViewById(R.id.tv_shop_name)).getText().toString());
         assertEquals("待确认", ((TextView) row.findViewById(R.id.tv_order_status)).getText().toString());
-        row.findViewById(R.id.btn_order).performClick();
+        click(row.findViewById(R.id.btn_order));
         Intent confirm = nextStarted();
         assertEquals(OrderDetailsWaitConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(waiting, confirm.getStringExtra("id"));
@@ -54,7 +54,7 @@ public class OrdersTabTest extends CustomerTests {
                 && StubServer.user(CUSTOMER).get("userId").equals(n.get("userId"))));
         row = onlyRow(tab);
         assertEquals("待施工", ((TextView) row.findViewById(R.id.tv_order_status)).getText().toString());
-        row.findViewById(R.id.btn_item).performClick();
+        click(row.findViewById(R.id.btn_item));
         Intent work = nextStarted();
         assertEquals(OrderDetailsWaitWorkActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(paid, work.getStringExtra("id"));
@@ -62,7 +62,7 @@ public class OrdersTabTest extends CustomerTests {
     }
 
     private static void tapOrdersTab(MainActivity main) {
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1).performClick();
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1));
         settle(200);
     }
 

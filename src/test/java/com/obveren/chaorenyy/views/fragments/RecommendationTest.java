@@ -36,7 +36,7 @@ public class RecommendationTest extends JobTest {
     void pickPhoto(MainActivity main, IndexFragment index) {
         click(main, R.id.btn_phone);
         settle(100);
-        ((DialogFragment) index.getChildFragmentManager().findFragmentByTag("发布")).requireView().findViewById(R.id.btn_photo).performClick();
+        click(((DialogFragment) index.getChildFragmentManager().findFragmentByTag("发布")).requireView().findViewById(R.id.btn_photo));
         settle(100);
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         Activity gallery = Robolectric.buildActivity(GalleryActivity.class, asked.intent).setup().get();

@@ -47,26 +47,26 @@ public class ServiceTabTest extends CustomerTabs {
         View tab = service.requireView();
         View help = row(tab, R.id.mRecyclerView_help, 3, 0);
         assertEquals("如何发布需求？", text(help, R.id.tv_content));
-        help.findViewById(R.id.btn_item).performClick();
+        click(help.findViewById(R.id.btn_item));
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("常见问题", web.getStringExtra("title"));
         assertEquals(StubServer.root() + "page/faq/1", web.getStringExtra("url"));
 
-        tab.findViewById(R.id.btn_call_phone).performClick();
-        dialog(service.getChildFragmentManager(), "submit").findViewById(R.id.btn_ok).performClick();
+        click(tab.findViewById(R.id.btn_call_phone));
+        click(dialog(service.getChildFragmentManager(), "submit").findViewById(R.id.btn_ok));
         assertEquals("tel:4000000005", nextStarted().getDataString());
 
         row(tab, R.id.mRecyclerView, 3, 0);
-        tab.findViewById(R.id.btn_look_more).performClick();
+        click(tab.findViewById(R.id.btn_look_more));
         ServiceMajorActivity managers = next(ServiceMajorActivity.class);
         View pm = row(managers.getWindow().getDecorView(), R.id.mRecyclerView, 3, 2);
         assertEquals("小超", text(pm, R.id.tv_username));
         assertEquals("项目经理", text(pm, R.id.tv_position));
-        pm.findViewById(R.id.btn_add_wacht).performClick();
+        click(pm.findViewById(R.id.btn_add_wacht));
         assertEquals("微信号：chaoren_pm1", text(dialog(managers.getSupportFragmentManager(), "wchat"), R.id.tv_wx));
 
-        pm.findViewById(R.id.btn_call_me).performClick();
+        click(pm.findViewById(R.id.btn_call_me));
         ServiceCallMeActivity callMe = next(ServiceCallMeActivity.class);
         type(callMe, R.id.ed_input_name, "王先生");
         click(callMe, R.id.btn_ok);
@@ -84,12 +84,12 @@ public class ServiceTabTest extends CustomerTabs {
     public void promiseAndFeedback() throws Exception {
         signIn("13755550003", 0);
         View tab = openTab(3, ServiceFragment.class).requireView();
-        tab.findViewById(R.id.btn_service_chengnuo).performClick();
+        click(tab.findViewById(R.id.btn_service_chengnuo));
         ServiceChengnuoActivity promise = next(ServiceChengnuoActivity.class);
         assertEquals("服务承诺", text(promise, R.id.toolbar_title));
         waitUntil(() -> ((ImageView) promise.findViewById(R.id.iv_long_img)).getDrawable() != null);
 
-        tab.findViewById(R.id.btn_yijianfankui).performClick();
+        click(tab.findViewById(R.id.btn_yijianfankui));
         ServiceFankuiActivity feedback = next(ServiceFankuiActivity.class);
         type(feedback, R.id.ed_input_phone, "13755550003");
         click(feedback, R.id.btn_fankui);

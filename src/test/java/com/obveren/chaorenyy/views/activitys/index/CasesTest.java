@@ -35,7 +35,7 @@ public class CasesTest extends JobTest {
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         settle(100);
         assertEquals("三居室水电改造", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        rows.getChildAt(0).performClick();
+        click(rows.getChildAt(0));
         Intent next = nextStarted();
         assertEquals("1", next.getStringExtra("id"));
 

@@ -38,7 +38,7 @@ public class CitiesTest extends JobTest {
         if (row < 0) {
             click(picker, R.id.back);
         } else {
-            rows(picker).getChildAt(row).performClick();
+            click(rows(picker).getChildAt(row));
         }
         assertTrue(picker.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -63,12 +63,12 @@ public class CitiesTest extends JobTest {
         waitUntil(() -> rows(cover).getAdapter().getItemCount() == 1);
         settle(100);
         assertEquals("北京朝阳运营中心", ((android.widget.TextView) rows(cover).getChildAt(0).findViewById(R.id.tv_city_project_name)).getText().toString());
-        rows(cover).getChildAt(0).findViewById(R.id.btn_atten).performClick();
+        click(rows(cover).getChildAt(0).findViewById(R.id.btn_atten));
         String operator = (String) StubServer.user("13900000001").get("userId");
         waitUntil(() -> StubServer.user("13711113333").get("follows") != null);
         assertEquals(operator, ((List<?>) StubServer.user("13711113333").get("follows")).get(0));
 
-        rows(cover).getChildAt(0).findViewById(R.id.iv_city_project_img).performClick();
+        click(rows(cover).getChildAt(0).findViewById(R.id.iv_city_project_img));
         next = nextStarted();
         assertEquals(ShopDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(operator, next.getStringExtra("id"));

@@ -43,14 +43,16 @@ public class IndexSearchTest extends JobTest {
         settle(100);
         RecyclerView rows = search.findViewById(R.id.list_layout);
         assertEquals("马桶疏通", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
-        rows.getChildAt(0).performClick();
+        click(rows.getChildAt(0));
         next = nextStarted();
         assertEquals(ReleaseSelectTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("112", next.getStringExtra("id"));
 
+        click(search, R.id.btn_clear);
+        settle(50);
         ViewGroup labels = search.findViewById(R.id.labels);
         assertEquals("马桶", ((TextView) labels.getChildAt(0)).getText().toString());
-        labels.getChildAt(1).performClick();
+        click(labels.getChildAt(1));
         assertEquals("空调", text(search, R.id.ed_input));
         waitUntil(() -> count(search) == 2);
     }

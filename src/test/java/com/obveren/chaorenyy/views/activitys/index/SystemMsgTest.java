@@ -39,12 +39,12 @@ public class SystemMsgTest extends JobTest {
         View first = rows.getChildAt(0);
         assertEquals("欢迎", ((android.widget.TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.view_red).getVisibility());
-        first.findViewById(R.id.btn_item).performClick();
+        click(first.findViewById(R.id.btn_item));
         waitUntil(() -> rows.getChildAt(0).findViewById(R.id.view_red).getVisibility() == View.GONE);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.view_red).getVisibility());
 
-        rows.getChildAt(1).findViewById(R.id.btn_item).performClick();
+        click(rows.getChildAt(1).findViewById(R.id.btn_item));
         Intent page = nextStarted();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("系统消息", page.getStringExtra("title"));

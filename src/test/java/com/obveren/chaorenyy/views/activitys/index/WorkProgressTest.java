@@ -63,15 +63,15 @@ public class WorkProgressTest extends JobTest {
         assertEquals(View.GONE, step(details, 0).findViewById(R.id.layout_wait_worker_top).getVisibility());
         assertEquals(View.VISIBLE, step(details, 1).findViewById(R.id.layout_wait_worker_top).getVisibility());
 
-        step(details, 0).findViewById(R.id.btn_zan).performClick();
+        click(step(details, 0).findViewById(R.id.btn_zan));
         waitUntil(() -> Integer.valueOf(1).equals(progress("701").get("isLike")));
-        step(details, 0).findViewById(R.id.btn_Send_pinglun).performClick();
+        click(step(details, 0).findViewById(R.id.btn_Send_pinglun));
         BoHuiActivity reply = Robolectric.buildActivity(BoHuiActivity.class, nextStarted()).setup().get();
         type(reply, R.id.ed_input, "辛苦了");
         click(reply, R.id.btn_ok);
         waitUntil(() -> String.valueOf(progress("701").get("comments")).contains("辛苦了"));
 
-        step(details, 1).findViewById(R.id.btn_bohui).performClick();
+        click(step(details, 1).findViewById(R.id.btn_bohui));
         Intent next = nextStarted();
         BoHuiActivity reject = Robolectric.buildActivity(BoHuiActivity.class, next).setup().get();
         click(reject, R.id.btn_ok);
@@ -86,7 +86,7 @@ public class WorkProgressTest extends JobTest {
 
         settle(200);
         waitUntil(() -> step(details, 2) != null);
-        step(details, 2).findViewById(R.id.btn_yanshou).performClick();
+        click(step(details, 2).findViewById(R.id.btn_yanshou));
         waitUntil(() -> "已验收".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, progress("703").get("isPass"));
         assertEquals(4, StubServer.order("700").get("status"));

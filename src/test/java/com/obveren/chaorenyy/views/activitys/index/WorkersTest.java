@@ -63,7 +63,7 @@ public class WorkersTest extends JobTest {
         settle(100);
         View item = list(workers, WorkerListFragment.class, 0).getChildAt(0);
         assertEquals("张师傅", ((android.widget.TextView) item.findViewById(R.id.tv_userName)).getText().toString());
-        item.findViewById(R.id.btn_atten).performClick();
+        click(item.findViewById(R.id.btn_atten));
         waitUntil(() -> StubServer.user("13711115555").get("follows") != null);
         assertEquals(Arrays.asList(master), StubServer.user("13711115555").get("follows"));
 
@@ -78,7 +78,7 @@ public class WorkersTest extends JobTest {
         click(workers, R.id.btn_search);
         assertEquals(View.VISIBLE, workers.findViewById(R.id.list_layout).getVisibility());
 
-        item.findViewById(R.id.iv_avatar).performClick();
+        click(list(workers, WorkerListFragment.class, 0).getChildAt(0).findViewById(R.id.iv_avatar));
         Intent next = nextStarted();
         assertEquals(master, next.getStringExtra("userId"));
         WorkerDetailsActivity details = Robolectric.buildActivity(WorkerDetailsActivity.class, next).setup().get();

@@ -40,10 +40,10 @@ public class InvoiceTest extends CustomerTabs {
         order.put("masters", new ArrayList<>());
         StubServer.table("orders").add(order);
 
-        openTab(3, ServiceFragment.class).requireView().findViewById(R.id.btn_open_piao).performClick();
+        click(openTab(3, ServiceFragment.class).requireView().findViewById(R.id.btn_open_piao));
         ServiceOpenPiaoActivity piao = next(ServiceOpenPiaoActivity.class);
         View row = row(piao.findViewById(R.id.layout_search), R.id.mRecyclerView, 1, 0);
-        row.findViewById(R.id.btn_open_piao).performClick();
+        click(row.findViewById(R.id.btn_open_piao));
         ServiceOpenPiaoDetailsActivity apply = next(ServiceOpenPiaoDetailsActivity.class);
         assertEquals("CR20240501900", text(apply, R.id.tv_order_no));
 
@@ -54,7 +54,7 @@ public class InvoiceTest extends CustomerTabs {
         type(apply, R.id.ed_duty, "91110000123456789X");
         click(apply, R.id.tv_fapiao_type);
         PopupWindow window = shadowOf(app).getLatestPopupWindow();
-        row(window.getContentView(), R.id.mRecyclerView, 2, 1).findViewById(R.id.btn_item).performClick();
+        click(row(window.getContentView(), R.id.mRecyclerView, 2, 1).findViewById(R.id.btn_item));
         assertEquals("普通发票", text(apply, R.id.tv_fapiao_type));
         type(apply, R.id.ed_receive_user, "张三");
         type(apply, R.id.ed_receive_phone, "13755550004");

@@ -30,7 +30,7 @@ public class LogoutTest extends JobTest {
 
     private static void answer(FragmentManager manager, int button) {
         settle(100);
-        ((DialogFragment) manager.findFragmentByTag("submit")).requireView().findViewById(button).performClick();
+        click(((DialogFragment) manager.findFragmentByTag("submit")).requireView().findViewById(button));
         settle(100);
     }
 
@@ -45,7 +45,7 @@ public class LogoutTest extends JobTest {
     public void customerLogsOutInSettings() throws Exception {
         signIn("13722223333", 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(4).performClick();
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(4));
         settle(300);
         click(main, R.id.btn_setting);
         Intent next = nextStarted();
