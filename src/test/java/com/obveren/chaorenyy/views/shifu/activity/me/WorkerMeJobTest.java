@@ -85,10 +85,10 @@ public class WorkerMeJobTest extends ShifuTests {
         waitUntil(() -> findText(teams, "朝阳水电队") != null);
 
         // worker B, invited by phone, opens the invitation among his system messages and joins; A's team then counts him
-        ((View) findText(teams, "朝阳水电队").getParent().getParent()).findViewById(R.id.btn_yaoqing).performClick();
+        click(((View) findText(teams, "朝阳水电队").getParent().getParent()).findViewById(R.id.btn_yaoqing));
         AlertDialog invite = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) invite.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("13800000053");
-        invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(invite.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> "邀请已发送".equals(toast()));
         signIn("13800000053", 1);
         click(Robolectric.setupActivity(HomeActivity.class), R.id.btn_msg);
@@ -97,9 +97,9 @@ public class WorkerMeJobTest extends ShifuTests {
         click(msgs, R.id.btn_system);
         MsgListActivity system = Robolectric.buildActivity(MsgListActivity.class, nextStarted()).setup().get();
         waitUntil(() -> findText(system, "入队邀请") != null);
-        ((View) findText(system, "入队邀请").getParent().getParent()).performClick();
+        click((View) findText(system, "入队邀请").getParent().getParent());
         settle(100);
-        ((DialogFragment) system.getSupportFragmentManager().findFragmentByTag("submit")).getDialog().findViewById(R.id.btn_ok).performClick();
+        click(((DialogFragment) system.getSupportFragmentManager().findFragmentByTag("submit")).getDialog().findViewById(R.id.btn_ok));
         waitUntil(() -> "已加入队伍".equals(toast()));
         signIn("13800000051", 1);
         MyTeamActivity aTeams = Robolectric.setupActivity(MyTeamActivity.class);
@@ -126,7 +126,7 @@ public class WorkerMeJobTest extends ShifuTests {
         waitUntil(() -> findText(list, "好评奖励") != null);
         click(list, R.id.tv_chengfa);
         waitUntil(() -> findText(list, "迟到罚款") != null);
-        ((View) findText(list, "迟到罚款").getParent()).performClick();
+        click((View) findText(list, "迟到罚款").getParent());
         ShenSuActivity appeal = Robolectric.buildActivity(ShenSuActivity.class, nextStarted()).setup().get();
         click(appeal, R.id.btn_save);
         waitUntil(() -> "请填写申诉理由".equals(toast()));

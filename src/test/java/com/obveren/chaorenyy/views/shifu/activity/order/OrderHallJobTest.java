@@ -28,7 +28,7 @@ public class OrderHallJobTest extends ShifuTests {
         Intent start = new Intent(app, JieDandaTingActivity.class).putExtra(JieDandaTingActivity.TYPE_JIEDAN, 0);
         JieDandaTingActivity hall = Robolectric.buildActivity(JieDandaTingActivity.class, start).setup().get();
         waitUntil(() -> findText(hall, "卫生间防水") != null);
-        ((View) findText(hall, "卫生间防水").getParent()).findViewById(R.id.btn_item).performClick();
+        click(row(findText(hall, "卫生间防水"), R.id.btn_item));
         Intent details = nextStarted();
         assertEquals(order.get("id"), details.getStringExtra("orderId"));
 
@@ -51,9 +51,15 @@ public class OrderHallJobTest extends ShifuTests {
 
         ((ViewPager) hall.findViewById(R.id.mViewPager)).setCurrentItem(2);
         waitUntil(() -> findText(hall, "更换水管") != null);
-        ((View) findText(hall, "更换水管").getParent()).findViewById(R.id.btn_jujue_order).performClick();
+        click(row(findText(hall, "更换水管"), R.id.btn_item).findViewById(R.id.btn_jujue_order));
         waitUntil(() -> !rows("refusals", "orderId", assigned.get("id")).isEmpty());
         settle(300);
         assertNull(findText(hall, "更换水管"));
+    }
+
+    /** The row's tap target that holds the view: the nearest enclosing view with the id. */
+    private static View row(View inRow, int id) {
+        while (inRow.getId() != id) inRow = (View) inRow.getParent();
+        return inRow;
     }
 }

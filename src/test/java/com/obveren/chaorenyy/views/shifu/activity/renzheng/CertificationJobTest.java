@@ -74,7 +74,7 @@ public class CertificationJobTest extends ShifuTests {
         waitUntil(() -> findText(search, "三里屯太古里") != null);
         View row = findText(search, "三里屯太古里");
         while (row.getId() != R.id.ll_item) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         returnResult(pick, searchStart, search);
         click(pick, R.id.btn_address);
         returnResult(address, pickStart, pick);
@@ -85,7 +85,7 @@ public class CertificationJobTest extends ShifuTests {
         type(two, R.id.ed_input_people, "李四");
         click(two, R.id.btn_select_people_guanxi);
         DialogFragment relation = (DialogFragment) two.getSupportFragmentManager().findFragmentByTag("show");
-        findText(relation.getDialog().getWindow().getDecorView(), "配偶").performClick();
+        click(findText(relation.getDialog().getWindow().getDecorView(), "配偶"));
         type(two, R.id.ed_input_people_phone, "13600002222");
         click(two, R.id.btn_ok);
 
@@ -106,7 +106,7 @@ public class CertificationJobTest extends ShifuTests {
         click(info, R.id.btn_select_fanwei);
         waitUntil(() -> info.getSupportFragmentManager().findFragmentByTag("halashow") != null);
         DialogFragment range = (DialogFragment) info.getSupportFragmentManager().findFragmentByTag("halashow");
-        findText(range.getDialog().getWindow().getDecorView(), "10公里").performClick();
+        click(findText(range.getDialog().getWindow().getDecorView(), "10公里"));
         assertEquals("10公里", text(info, R.id.tv_fanwei));
         Object lat = cert.get("workGeoLat");
         click(info, R.id.btn_ok);
@@ -119,7 +119,7 @@ public class CertificationJobTest extends ShifuTests {
     private void pick(FragmentActivity activity, int id, String name) throws java.io.IOException {
         click(activity, id);
         DialogFragment album = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("发布");
-        album.getDialog().findViewById(R.id.btn_photo).performClick();
+        click(album.getDialog().findViewById(R.id.btn_photo));
         Intent gallery = nextStarted();
         File photo = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {

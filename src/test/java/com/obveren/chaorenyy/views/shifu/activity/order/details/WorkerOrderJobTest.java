@@ -33,14 +33,14 @@ public class WorkerOrderJobTest extends CustomerTests {
         OrderListActivity_SF list = Robolectric.buildActivity(OrderListActivity_SF.class,
                 new Intent(app, OrderListActivity_SF.class).putExtra("tab", 2)).setup().get();
         waitUntil(() -> findText(list, "厨房改水电") != null);
-        ((View) findText(list, "厨房改水电").getParent()).findViewById(R.id.btn_item).performClick();
+        click(row(findText(list, "厨房改水电"), R.id.btn_item));
         OrderDetailsActivity_SF detail = Robolectric.buildActivity(OrderDetailsActivity_SF.class, nextStarted()).setup().get();
         waitUntil(() -> text(detail, R.id.tv_shop_name).equals("厨房改水电"));
         assertEquals("待施工", text(detail, R.id.tv_order_status));
         clickInDialog(detail, "contract", R.id.btn_ok);
         waitUntil(() -> StubServer.order(id).get("agreeAgreementTime") != null);
 
-        clickShown(detail, R.id.btn_pay_status);
+        click(shown(detail.getWindow().getDecorView(), R.id.btn_pay_status));
         AddpriceActivity add = Robolectric.buildActivity(AddpriceActivity.class, nextStarted()).setup().get();
         click(add, R.id.btn_submit);
         assertEquals("请输入增加费用金额", toast());
@@ -59,7 +59,7 @@ public class WorkerOrderJobTest extends CustomerTests {
         OrderLoadProgressActivity upload = Robolectric.buildActivity(OrderLoadProgressActivity.class, nextStarted()).setup().get();
         click(upload, R.id.btn_dangqian_progress);
         DialogFragment stages = (DialogFragment) upload.getSupportFragmentManager().findFragmentByTag("show");
-        findText(stages.getDialog().getWindow().getDecorView(), "水电改造拍照").performClick();
+        click(findText(stages.getDialog().getWindow().getDecorView(), "水电改造拍照"));
         assertEquals("水电改造拍照", text(upload, R.id.tv_progress_name));
         type(upload, R.id.ed_input, "水管已改完");
         pickPhoto(upload);
@@ -69,5 +69,13 @@ public class WorkerOrderJobTest extends CustomerTests {
         assertNotNull(lastRow("progress").get("imgList"));
         assertEquals(3, ((Number) StubServer.order(id).get("status")).intValue());
         waitUntil(() -> "上传成功".equals(toast()));
+    }
+
+    /** The row's tap target for a view in the row: the enclosing view with the id, else the one beside the view. */
+    private static View row(View inRow, int id) {
+        for (View v = inRow; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getId() == id) return v;
+        }
+        return ((View) inRow.getParent()).findViewById(id);
     }
 }
