@@ -11,6 +11,7 @@ import com.obveren.chaorenyy.views.shifu.activity.home.GongGaoFragment;
 import com.obveren.chaorenyy.views.shifu.activity.order.JieDandaTingActivity;
 import com.obveren.chaorenyy.views.yunying.index.BaojiaShenheActivity;
 import com.obveren.chaorenyy.views.yunying.index.DaiShenheShifuActivity;
+import com.obveren.chaorenyy.views.yunying.index.YYIndexFragment;
 import com.obveren.chaorenyy.views.yunying.me.YYQianBaoActivity;
 import com.obveren.chaorenyy.views.yunying.me.YYSystemMsgActivity;
 import com.obveren.chaorenyy.views.yunying.order.YYOrderFragment;
@@ -67,6 +68,7 @@ public class DashboardTest extends YYJobTest {
         }
         assertTrue(ordersShown);
 
+        tab(home, R.id.tab_index, YYIndexFragment.class);
         click(home, R.id.btn_guanfang_gonggao);
         animate();
         waitUntil(() -> {

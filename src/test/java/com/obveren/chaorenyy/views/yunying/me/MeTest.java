@@ -62,7 +62,7 @@ public class MeTest extends YYJobTest {
 
         click(info, R.id.btn_avatar);
         DialogFragment album = (DialogFragment) info.getSupportFragmentManager().findFragmentByTag("发布");
-        album.getDialog().findViewById(R.id.btn_photo).performClick();
+        click(album.getDialog().findViewById(R.id.btn_photo));
         Intent pick = nextStarted();
         File photo = new File(info.getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -47,9 +47,7 @@ public class DispatchTest extends YYJobTest {
         List<Map<String, Object>> requests = StubServer.table("requests");
         assertEquals("王", ((Map<?, ?>) requests.get(requests.size() - 1).get("params")).get("userMasterName"));
 
-        ImageView pick = row(rows, 0).findViewById(R.id.iv_select);
-        pick.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(row(rows, 0), R.id.iv_select);
         assertEquals(R.mipmap.select_shifu_icon, shadowOf(((ImageView) row(rows, 0).findViewById(R.id.iv_select)).getDrawable()).getCreatedFromResId());
 
         click(screen, R.id.btn_clear);

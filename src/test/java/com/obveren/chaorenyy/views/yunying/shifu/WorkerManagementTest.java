@@ -84,7 +84,7 @@ public class WorkerManagementTest extends YYJobTest {
         shadowOf(home).receiveResult(ask, Activity.RESULT_OK, null);
         waitUntil(() -> stopped.getAdapter().getItemCount() == 1 && inside.getAdapter().getItemCount() == 1);
 
-        ((EnhanceTabLayout) page.findViewById(R.id.tablayout)).getTabLayout().getTabAt(2).select();
+        click(((EnhanceTabLayout) page.findViewById(R.id.tablayout)).getTabLayout().getTabAt(2).view);
         settle(100);
         tap(row(stopped, 0), R.id.iv_select);
         tap(page, R.id.btn_tinggong);
