@@ -125,7 +125,7 @@ public abstract class CustomerTests extends JobTest {
 
     /** Taps the add tile of the image grid, picks a photo in the album dialog and hands the gallery's choice back. */
     protected Intent pickPhoto(FragmentActivity activity) throws java.io.IOException {
-        ((RecyclerView) activity.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.iv_content).performClick();
+        click(((RecyclerView) activity.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.iv_content));
         settle(100);
         clickInDialog(activity, "发布", R.id.btn_photo);
         Intent gallery = nextStarted();
@@ -143,7 +143,7 @@ public abstract class CustomerTests extends JobTest {
     protected static void clickInDialog(FragmentActivity activity, String tag, int id) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (dialog == null) throw new AssertionError(tag + " not among " + activity.getSupportFragmentManager().getFragments());
-        dialog.getDialog().findViewById(id).performClick();
+        click(dialog.getDialog().findViewById(id));
         settle(50);
     }
 
@@ -151,7 +151,7 @@ public abstract class CustomerTests extends JobTest {
     protected static void clickShown(Activity activity, int id) {
         View v = shown(activity.getWindow().getDecorView(), id);
         if (v == null) throw new AssertionError("no shown view " + activity.getResources().getResourceEntryName(id));
-        v.performClick();
+        click(v);
         settle(50);
     }
 

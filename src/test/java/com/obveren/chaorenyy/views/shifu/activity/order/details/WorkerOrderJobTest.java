@@ -71,11 +71,10 @@ public class WorkerOrderJobTest extends CustomerTests {
         waitUntil(() -> "上传成功".equals(toast()));
     }
 
-    /** The row's tap target for a view in the row: the enclosing view with the id, else the one beside the view. */
+    /** The row's tap target for a view in the row: the enclosing view with the id. */
     private static View row(View inRow, int id) {
-        for (View v = inRow; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getId() == id) return v;
-        }
-        return ((View) inRow.getParent()).findViewById(id);
+        View v = inRow;
+        while (v.getId() != id) v = (View) v.getParent();
+        return v;
     }
 }
