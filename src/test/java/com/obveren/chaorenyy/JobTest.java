@@ -133,6 +133,13 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view with the id that encloses a view, e.g. a row's tap target around one of its texts. */
+    protected static View enclosing(View inside, int id) {
+        View v = inside;
+        while (v.getId() != id) v = (View) v.getParent();
+        return v;
+    }
+
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

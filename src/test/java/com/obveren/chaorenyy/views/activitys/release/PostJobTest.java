@@ -1,7 +1,6 @@
 package com.obveren.chaorenyy.views.activitys.release;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -77,9 +76,7 @@ public class PostJobTest extends CustomerTests {
         keyword.setText("三里屯");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> findText(search, "三里屯太古里") != null);
-        View row = findText(search, "三里屯太古里");
-        while (row.getId() != R.id.ll_item) row = (View) row.getParent();
-        click(row);
+        click(enclosing(findText(search, "三里屯太古里"), R.id.ll_item));
         returnResult(pick, searchStart, search);
         click(pick, R.id.btn_address);
         returnResult(people, pickStart, pick);

@@ -1,7 +1,6 @@
 package com.obveren.chaorenyy.views.shifu.activity.order;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,7 +27,7 @@ public class OrderHallJobTest extends ShifuTests {
         Intent start = new Intent(app, JieDandaTingActivity.class).putExtra(JieDandaTingActivity.TYPE_JIEDAN, 0);
         JieDandaTingActivity hall = Robolectric.buildActivity(JieDandaTingActivity.class, start).setup().get();
         waitUntil(() -> findText(hall, "卫生间防水") != null);
-        click(row(findText(hall, "卫生间防水"), R.id.btn_item));
+        click(enclosing(findText(hall, "卫生间防水"), R.id.btn_item));
         Intent details = nextStarted();
         assertEquals(order.get("id"), details.getStringExtra("orderId"));
 
@@ -51,15 +50,10 @@ public class OrderHallJobTest extends ShifuTests {
 
         ((ViewPager) hall.findViewById(R.id.mViewPager)).setCurrentItem(2);
         waitUntil(() -> findText(hall, "更换水管") != null);
-        click(row(findText(hall, "更换水管"), R.id.btn_item).findViewById(R.id.btn_jujue_order));
+        click(enclosing(findText(hall, "更换水管"), R.id.btn_item).findViewById(R.id.btn_jujue_order));
         waitUntil(() -> !rows("refusals", "orderId", assigned.get("id")).isEmpty());
         settle(300);
         assertNull(findText(hall, "更换水管"));
     }
 
-    /** The row's tap target that holds the view: the nearest enclosing view with the id. */
-    private static View row(View inRow, int id) {
-        while (inRow.getId() != id) inRow = (View) inRow.getParent();
-        return inRow;
-    }
-}
+    /** The row's tap target that holds the view: the nearest enclosing view with the id. */}

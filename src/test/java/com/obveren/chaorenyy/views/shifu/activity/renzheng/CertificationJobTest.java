@@ -2,7 +2,6 @@ package com.obveren.chaorenyy.views.shifu.activity.renzheng;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -72,9 +71,7 @@ public class CertificationJobTest extends ShifuTests {
         keyword.setText("三里屯");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> findText(search, "三里屯太古里") != null);
-        View row = findText(search, "三里屯太古里");
-        while (row.getId() != R.id.ll_item) row = (View) row.getParent();
-        click(row);
+        click(enclosing(findText(search, "三里屯太古里"), R.id.ll_item));
         returnResult(pick, searchStart, search);
         click(pick, R.id.btn_address);
         returnResult(address, pickStart, pick);

@@ -1,7 +1,6 @@
 package com.obveren.chaorenyy.views.shifu.activity.order.details;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -33,7 +32,7 @@ public class WorkerOrderJobTest extends CustomerTests {
         OrderListActivity_SF list = Robolectric.buildActivity(OrderListActivity_SF.class,
                 new Intent(app, OrderListActivity_SF.class).putExtra("tab", 2)).setup().get();
         waitUntil(() -> findText(list, "厨房改水电") != null);
-        click(row(findText(list, "厨房改水电"), R.id.btn_item));
+        click(enclosing(findText(list, "厨房改水电"), R.id.btn_item));
         OrderDetailsActivity_SF detail = Robolectric.buildActivity(OrderDetailsActivity_SF.class, nextStarted()).setup().get();
         waitUntil(() -> text(detail, R.id.tv_shop_name).equals("厨房改水电"));
         assertEquals("待施工", text(detail, R.id.tv_order_status));
@@ -69,12 +68,5 @@ public class WorkerOrderJobTest extends CustomerTests {
         assertNotNull(lastRow("progress").get("imgList"));
         assertEquals(3, ((Number) StubServer.order(id).get("status")).intValue());
         waitUntil(() -> "上传成功".equals(toast()));
-    }
-
-    /** The row's tap target for a view in the row: the enclosing view with the id. */
-    private static View row(View inRow, int id) {
-        View v = inRow;
-        while (v.getId() != id) v = (View) v.getParent();
-        return v;
     }
 }
