@@ -106,6 +106,17 @@ final class StubRoutes {
         return false;
     }
 
+    /** Staff order page: 1 运营中心 (in-house masters, or sent to the centre), 2 外部师傅; by the first of the order's masters, else of its quoting masters, that is the operator's. */
+    static boolean onOrderPage(Map<String, Object> o, String uid, int type) {
+        List<Object> masters = new ArrayList<>(values(o.get("masters")));
+        if (masters.isEmpty()) for (Map<String, Object> q : where("quotes", "orderId", o.get("id"))) masters.add(q.get("masterId"));
+        for (Object mid : masters) {
+            Map<String, Object> mu = find("users", "userId", mid);
+            if (mu != null && uid.equals(str(mu.get("operatorId")))) return type == (num(mu.get("isInternal"), 0) == 1 ? 1 : 2);
+        }
+        return type == 1 && uid.equals(str(o.get("operatorId")));
+    }
+
     static Map<String, Object> myQuote(Map<String, Object> o, String uid) {
         for (Map<String, Object> q : where("quotes", "orderId", o.get("id"))) if (uid.equals(q.get("masterId"))) return q;
         return null;
@@ -461,7 +472,7 @@ final class StubRoutes {
         return m("wallet", m("balance", money(dbl(w.get("balance"))), "constructionPrice", money(dbl(w.get("constructionPrice"))),
                         "freeWithdrawalLimit", fees.get("freeWithdrawalLimit"), "configManageFee", fees.get("managerFeeThreshold") + "," + fees.get("managerFee"), "margin", money(dbl(w.get("margin")))),
                 "list", page(r, hist), "isPay", dbl(w.get("margin")) < dbl(fees.get("margin")) ? 1 : 0, "isCertification", u.get("isCertification"),
-                "marginPrice", fees.get("margin"), "text", map(map(cat.get("texts")).get("1")).get("content"));
+                "marginPrice", fees.get("margin"), "text", map(map(cat.get("texts")).get("deposit")).get("content"));
     }
 
     static Map<String, Object> operatorDict(Map<String, Object> op) {
@@ -1313,7 +1324,7 @@ final class StubRoutes {
             return page(r, out);
         });
         on("sf", "order/list", r -> filterOrders(r, o -> values(o.get("masters")).contains(r.myId()), r.n("status", 0) == 0 ? null : r.q("status")));
-        on("yy", "order/list", r -> filterOrders(r, o -> isOperatorOf(o, r.myId()), r.q("status")));
+        on("yy", "order/list", r -> filterOrders(r, o -> isOperatorOf(o, r.myId()) && (r.n("type", 0) == 0 || onOrderPage(o, r.myId(), r.n("type", 0))), r.q("status")));
         on("api sf", "order/listOrderStatus", r -> {
             Map<String, Object> out = new LinkedHashMap<>();
             for (int s = 1; s <= 6; s++) out.put(String.valueOf(s), unreadNotices(r.myId(), s));
@@ -1529,7 +1540,7 @@ final class StubRoutes {
             move(null, r.me(), margin, "退还保证金", null);
             return null;
         });
-        on("sf yy", "user/selectDepositAmount", r -> m("amount", map(cat.get("fees")).get("managerFee")));
+        on("sf yy", "user/selectDepositAmount", r -> m("amount", num(wallet(r.me()).get("managerFeePaid"), 0) == 1 ? "0.00" : map(cat.get("fees")).get("managerFee")));
         on("sf", "user/selectBuyEquipment", r -> {
             Map<String, Object> e = new LinkedHashMap<>(map(cat.get("equipment")));
             e.put("image", url(e.get("image")));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.obveren.chaorenyy.JobTest;
+import com.obveren.chaorenyy.R;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 
 import io.selrerix.android.core.CallbackRegistry;
@@ -37,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +151,10 @@ public class SelreRixPushTest extends JobTest {
         Notification shown = notification();
         assertEquals("新订单", shadowOf(shown).getContentTitle().toString());
         assertEquals("您有一个新订单", shadowOf(shown).getContentText().toString());
+        // a channel, without which Android 8 and later drop the notification
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(app.getString(R.string.app_name), shown.getChannelId());
+        assertNotNull(nm.getNotificationChannel(shown.getChannelId()));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.obveren.chaorenyy.receiver;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.obveren.chaorenyy.R;
 
@@ -49,7 +51,14 @@ public class SelreRixReceiver extends BroadcastReceiver {
 	 */
 	public  void notifi(Context context,String title,String msg){
 		NotificationManager nm = (NotificationManager)context.getSystemService(context.NOTIFICATION_SERVICE);
-		Notification.Builder builder = new Notification.Builder(context);
+		Notification.Builder builder;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			String channel = context.getResources().getString(R.string.app_name);
+			nm.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_DEFAULT));
+			builder = new Notification.Builder(context, channel);
+		} else {
+			builder = new Notification.Builder(context);
+		}
 		builder.setSmallIcon(R.mipmap.ic_launcher);
 		builder.setTicker("通知");
 		builder.setContentText(msg);

@@ -47,6 +47,7 @@ public class ServiceTabTest extends CustomerTabs {
         View tab = service.requireView();
         View help = row(tab, R.id.mRecyclerView_help, 3, 0);
         assertEquals("如何发布需求？", text(help, R.id.tv_content));
+        assertEquals("1", text(tab, R.id.tv_num)); // the FAQ's first page
         click(help.findViewById(R.id.btn_item));
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

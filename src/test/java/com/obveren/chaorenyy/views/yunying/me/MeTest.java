@@ -16,6 +16,7 @@ import com.obveren.chaorenyy.views.shifu.activity.renzheng.ShanChangFuwuActivity
 import com.obveren.chaorenyy.views.yunying.LoginActivity_YY;
 import com.obveren.chaorenyy.views.yunying.MainActivity_YY;
 import com.obveren.chaorenyy.views.yunying.YYJobTest;
+import com.obveren.stub.server.StubPay;
 import com.obveren.stub.server.StubServer;
 import com.tumblr.remember.Remember;
 
@@ -88,12 +89,13 @@ public class MeTest extends YYJobTest {
         assertEquals("", Remember.getString("token_value", ""));
     }
 
-    /** The management fee from the me tab goes to Alipay, whose stand-in answers unpaid. */
+    /** The management fee from the me tab goes to Alipay, whose stand-in answers unpaid; once paid, none is owed. */
     @Test
     public void operatorPaysManagementFeeAndIsToldItFailed() throws Exception {
         loginOperator();
         MainActivity_YY home = Robolectric.buildActivity(MainActivity_YY.class).setup().get();
-        tap(tab(home, R.id.tab_me, MeFragment_YY.class).getView(), R.id.btn_guanlifei);
+        View me = tab(home, R.id.tab_me, MeFragment_YY.class).getView();
+        tap(me, R.id.btn_guanlifei);
         GuanlifeiActivity fee = Robolectric.buildActivity(GuanlifeiActivity.class, nextStarted()).setup().get();
         waitUntil(() -> Double.parseDouble(text(fee, R.id.tv_price)) > 0);
         click(fee, R.id.btn_pay);
@@ -104,5 +106,12 @@ public class MeTest extends YYJobTest {
         assertTrue(pay.isFinishing());
         assertEquals("managerFee", lastRow("payments").get("kind"));
         assertEquals("unpaid", lastRow("payments").get("status"));
+
+        assertTrue(StubPay.markPaid((String) lastRow("payments").get("outTradeNo")));
+        tap(me, R.id.btn_guanlifei);
+        GuanlifeiActivity paid = Robolectric.buildActivity(GuanlifeiActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> "0.00".equals(text(paid, R.id.tv_price)));
+        click(paid, R.id.btn_pay);
+        assertEquals("暂无需要缴纳的管理费", toast());
     }
 }

@@ -183,7 +183,13 @@ public class WorkerMeJobTest extends ShifuTests {
 
         MyQianBaoActivity paidUp = Robolectric.setupActivity(MyQianBaoActivity.class);
         waitUntil(() -> !text(paidUp, R.id.tv_baozhenhjin_content).isEmpty());
+        assertEquals("保证金用于保障服务质量，不接单时可随时申请退还。", text(paidUp, R.id.tv_baozhenhjin_content));
         assertEquals("0.00", text(paidUp, R.id.tv_baozhengjin_price));
+        click(paidUp, R.id.btn_guanlifei_jiaona);
+        GuanlifeiActivity noFee = Robolectric.buildActivity(GuanlifeiActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> "0.00".equals(text(noFee, R.id.tv_price)));
+        click(noFee, R.id.btn_pay);
+        assertEquals("暂无需要缴纳的管理费", toast());
         click(paidUp, R.id.btn_buqibaozhengjin);
         PayOrderActivity deposit = Robolectric.buildActivity(PayOrderActivity.class, nextStarted()).setup().get();
         assertEquals("保证金付款", text(deposit, R.id.toolbar_title));
