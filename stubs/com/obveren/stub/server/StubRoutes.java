@@ -106,13 +106,16 @@ final class StubRoutes {
         return false;
     }
 
+    /** The staff's split of an operator's masters: 1 in-house (内部师傅 / 运营中心), 2 external (外部师傅). */
+    static int masterType(Map<String, Object> mu) { return num(mu.get("isInternal"), 0) == 1 ? 1 : 2; }
+
     /** Staff order page: 1 运营中心 (in-house masters, or sent to the centre), 2 外部师傅; by the first of the order's masters, else of its quoting masters, that is the operator's. */
     static boolean onOrderPage(Map<String, Object> o, String uid, int type) {
         List<Object> masters = new ArrayList<>(values(o.get("masters")));
         if (masters.isEmpty()) for (Map<String, Object> q : where("quotes", "orderId", o.get("id"))) masters.add(q.get("masterId"));
         for (Object mid : masters) {
             Map<String, Object> mu = find("users", "userId", mid);
-            if (mu != null && uid.equals(str(mu.get("operatorId")))) return type == (num(mu.get("isInternal"), 0) == 1 ? 1 : 2);
+            if (mu != null && uid.equals(str(mu.get("operatorId")))) return type == masterType(mu);
         }
         return type == 1 && uid.equals(str(o.get("operatorId")));
     }
@@ -1425,7 +1428,7 @@ final class StubRoutes {
             for (Map<String, Object> q : table("quotes")) {
                 Map<String, Object> mu = find("users", "userId", q.get("masterId"));
                 if (num(q.get("audit"), 1) != 0 || mu == null || !r.myId().equals(str(mu.get("operatorId")))) continue;
-                if (r.has("userType") && r.n("userType", 0) != 0 && r.n("userType", 0) != (num(mu.get("isInternal"), 0) == 1 ? 1 : 2)) continue;
+                if (r.has("userType") && r.n("userType", 0) != 0 && r.n("userType", 0) != masterType(mu)) continue;
                 out.add(m("quotedPriceId", q.get("id"), "price", q.get("totalPrice"), "orderInfo", orderCard(find("orders", "id", q.get("orderId")), r.me()), "userMaster", userView(mu, r.me())));
             }
             return page(r, out);
@@ -1440,7 +1443,7 @@ final class StubRoutes {
             for (Map<String, Object> q : new ArrayList<>(table("quotes"))) {
                 Map<String, Object> mu = find("users", "userId", q.get("masterId"));
                 if (num(q.get("audit"), 1) == 0 && mu != null && r.myId().equals(str(mu.get("operatorId")))
-                        && (r.n("userType", 0) == 0 || r.n("userType", 0) == (num(mu.get("isInternal"), 0) == 1 ? 1 : 2))) auditQuote(q, 1, null);
+                        && (r.n("userType", 0) == 0 || r.n("userType", 0) == masterType(mu))) auditQuote(q, 1, null);
             }
             return null;
         });
