@@ -251,8 +251,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         Notification.Builder notificationBuilder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel id is the app name. Re-creating an existing channel keeps its importance
-            // but renames it, so the channel name ends up as the latest push title.
-            NotificationChannel mChannel = new NotificationChannel(context.getResources().getString(R.string.app_name), contentTitle, NotificationManager.IMPORTANCE_DEFAULT);
+            // but renames it, so the channel name is kept as the app name too.
+            NotificationChannel mChannel = new NotificationChannel(context.getResources().getString(R.string.app_name), context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             mChannel.setShowBadge(true);//显示角标
             manager.createNotificationChannel(mChannel);
             notificationBuilder = new Notification.Builder(context, context.getResources().getString(R.string.app_name));
