@@ -23,8 +23,11 @@ public class ApiSearchUtils {
         search.setOnDistrictSearchListener(new DistrictSearch.OnDistrictSearchListener() {
             @Override
             public void onDistrictSearched(DistrictResult districtResult) {
-                // Only the first district item is used; an empty result list would throw here.
+                // Only the first district item is used; an empty result list is ignored.
                 ArrayList<DistrictItem> items = districtResult.getDistrict();
+                if (items.isEmpty()) {
+                    return;
+                }
                 String adcode = items.get(0).getAdcode();
                 onApiSearchCallBack.onSuccess(adcode);
             }
