@@ -51,9 +51,9 @@ public abstract class BaseCallBack<T extends BaseResult> implements Callback<T> 
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // A network failure only dismisses the dialog and never calls onThrowable, so callers get
-        // no error callback.
+        // A network failure dismisses the dialog and reports the error through onThrowable.
         DialogManager.dimissDialog();
+        onThrowable(t != null && t.getMessage() != null ? t.getMessage() : "System Error");
     }
 
     public abstract void onSuccess(T result);
