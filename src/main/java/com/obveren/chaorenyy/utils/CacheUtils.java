@@ -100,9 +100,9 @@ public class CacheUtils {
         }
         list.add(0, key);
         List<String> tempList = new ArrayList<>();
-        // The loop keeps indexes 0 through 20, so up to 21 entries are stored, not 20.
+        // The loop keeps indexes 0 through 19, so at most 20 entries are stored.
         if (list.size() > 20) {
-            for (int i = 0; i < list.size() && i <= 20; i++) {
+            for (int i = 0; i < list.size() && i < 20; i++) {
                 tempList.add(list.get(i));
             }
         } else {
