@@ -34,11 +34,12 @@ public class DaoUtils {
         }
         // The context must be an Activity, since results are posted to its UI thread.
         final Activity activity = (Activity) context;
+        count = 0;
         timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // count grows by one each tick, so l is the seconds left; count is never
-                        // reset, so calling again on the same object resumes from the old count.
+                        // count grows by one each tick, so l is the seconds left; count is reset
+                        // to zero each time a new countdown starts.
                         final long l = times - count;
                         if (l > 0) {
                             //单位秒
@@ -53,11 +54,12 @@ public class DaoUtils {
                                 buffer.delete(0, buffer.length());
                             }
                             buffer.append(d + "天" + h1 + "时" + f1 + "分钟");
+                            final String text = buffer.toString();
                             if (!activity.isFinishing()) {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        onDaoUtilsCallBack.onSuccess(buffer.toString());
+                                        onDaoUtilsCallBack.onSuccess(text);
                                     }
                                 });
                             } else {
