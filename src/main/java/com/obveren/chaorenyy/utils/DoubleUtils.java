@@ -12,9 +12,9 @@ public class DoubleUtils {
             number = 0d;
         }
         if (isDouble) {
-            // new BigDecimal(double) uses the exact binary value, so a value like 1.005 may round
-            // down to 1.0.
-            BigDecimal bd = new BigDecimal(number);
+            // BigDecimal.valueOf uses the double's shortest decimal form, so a value like 1.005
+            // rounds to 1.01.
+            BigDecimal bd = BigDecimal.valueOf(number);
             bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
             // doubleValue drops trailing zeros, so 2.50 prints as "2.5", unlike the #.00 branch.
             value = bd.doubleValue() + "";
@@ -63,7 +63,7 @@ public class DoubleUtils {
         if (number == null) {
             number = 0d;
         }
-        BigDecimal bd = new BigDecimal(number);
+        BigDecimal bd = BigDecimal.valueOf(number);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return "" + bd.doubleValue();
     }
@@ -73,7 +73,7 @@ public class DoubleUtils {
             n = "0";
         }
         Double number = Double.parseDouble(n);
-        BigDecimal bd = new BigDecimal(number);
+        BigDecimal bd = BigDecimal.valueOf(number);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return "" + bd.doubleValue();
     }
