@@ -38,10 +38,12 @@ public class MLocationFragment extends BaseDialogFragment {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Dismiss happens before the callback, and onMLocationListener must be set
-                        // before show, or a row tap throws NullPointerException.
+                        // Dismiss happens before the callback; onMLocationListener is unset after
+                        // recreation, in which case a row tap only dismisses.
                         dismiss();
-                        onMLocationListener.onLocationClick(list.get(position));
+                        if (onMLocationListener != null) {
+                            onMLocationListener.onLocationClick(list.get(position));
+                        }
                     }
                 });
             }
