@@ -27,17 +27,17 @@ public class StartMapUtils {
      */
     private void startBaidu(Context context, MLocationBean bean) {
         try {
-            // Coordinates are sent as gcj02; poi is not URL-encoded, so characters such as '&' in
-            // it change the query.
+            // Coordinates are sent as gcj02; poi is URL-encoded, so characters such as '&' in
+            // it stay part of the name.
             Uri mUri = Uri.parse("baidumap://map/geocoder?location=" + bean.getLat() + ","
-                    + bean.getLon() + "&name=" + bean.getPoi() + "&coord_type=gcj02");
+                    + bean.getLon() + "&name=" + Uri.encode(bean.getPoi()) + "&coord_type=gcj02");
             Intent mIntent = new Intent();
             mIntent.setPackage(bean.getPackageName());
             mIntent.setData(mUri);
-            // Launch failures, such as no activity found, are swallowed, so the user gets no
-            // feedback.
+            // Launch failures, such as no activity found, are shown to the user as a toast.
             context.startActivity(mIntent);
         } catch (Exception e) {
+            Toaster.showToast(context, "打开地图失败");
         }
     }
 
@@ -50,7 +50,7 @@ public class StartMapUtils {
                     "sourceApplication={示例应用}" +
                     "&dlat=" + bean.getLat() +
                     "&dlon=" + bean.getLon() +
-                    "&dname=" + bean.getPoi() + "" +
+                    "&dname=" + Uri.encode(bean.getPoi()) + "" +
                     "&dev=0&m=0&t=0");
             // Unlike startBaidu, no package is set, so any app handling the androidamap scheme may
             // answer.
@@ -58,6 +58,7 @@ public class StartMapUtils {
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             context.startActivity(intent);
         } catch (Exception e) {
+            Toaster.showToast(context, "打开地图失败");
         }
     }
 
@@ -68,13 +69,14 @@ public class StartMapUtils {
         try {
             Uri mUri = Uri.parse("qqmap://map/routeplan?" +
                     "type=drive" +
-                    "&to=" + bean.getPoi() +
+                    "&to=" + Uri.encode(bean.getPoi()) +
                     "&tocoord=" + bean.getLat() + "," + bean.getLon() +
                     "&referer={示例应用}");
             Intent mIntent = new Intent();
             mIntent.setData(mUri);
             context.startActivity(mIntent);
         } catch (Exception e) {
+            Toaster.showToast(context, "打开地图失败");
         }
     }
 
