@@ -244,11 +244,10 @@ public class MainActivity extends CustomBaseActivity{
 
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEvent(OrderEvent event) {
-        // Event type 14 switches to the service tab; it always hides the home fragment, not
-        // currentFragment, so another visible tab stays shown underneath.
+        // Event type 14 switches to the service tab; it hides currentFragment before showing it.
         if (event.getType() ==14) {
             tabs.setCurrentTab(TAB_SERVICE);
-            showTargetFragment(TAB_MAININDEX, TAB_SERVICE);
+            showTargetFragment(currentFragment, TAB_SERVICE);
         }
     }
 
@@ -324,7 +323,7 @@ public class MainActivity extends CustomBaseActivity{
     }
 
     private void exitBy2Click() {
-        Timer tExit = null;
+        final Timer tExit;
         if (isExit == false) {
             isExit = true; // 准备退出
             Toast.makeText(this, "再按一次退出" + getResources().getString(R.string.app_name),
@@ -336,6 +335,7 @@ public class MainActivity extends CustomBaseActivity{
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    tExit.cancel();
                 }
             }, 3000); // 3秒内未再次按下返回键则重置退出状态
 
