@@ -146,6 +146,14 @@ public class WelcomActivity extends AuthorityActivity implements AuthorityManage
         }, 0, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void jcUpData() {
     }
 
