@@ -48,6 +48,7 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
         Bundle bundle = new Bundle();
         bundle.putString("birthLong", birthLong);
         clickListener = listener;
+        clickListener1 = null;
         ReleaseProjectTimeDialog fragment = new ReleaseProjectTimeDialog();
         fragment.setArguments(bundle);
         return fragment;
@@ -70,6 +71,15 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
     @Override
     public int setLayout() {
         return R.layout.choose_birth_diaolog;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            clickListener = null;
+            clickListener1 = null;
+        }
     }
 
     public interface OnMyPopUpWindowChooseBirthListener {
@@ -221,6 +231,7 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
     private void daysUpdate() {
         days.clear();
         daysNumber.clear();
+        positionDay=0;
 
         // When the selected year and month match the starting date, days before currentDaye are
         // left out, so the first entry is the starting day.
@@ -295,22 +306,22 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
             }
         }else {
             Log.e("sssssssssssssssss","positionMonth"+positionMonth);
-            if (1 == (currentMonth+1) || 3 == (currentMonth+1) || 5 == (currentMonth+1) ||
-                    7 == (currentMonth+1) || 8 == (currentMonth+1) || 10 == (currentMonth+1) ||
-                    12 == (currentMonth+1)) {
+            if (1 == monthNumber.get(positionMonth) || 3 == monthNumber.get(positionMonth) || 5 == monthNumber.get(positionMonth) ||
+                    7 == monthNumber.get(positionMonth) || 8 == monthNumber.get(positionMonth) || 10 == monthNumber.get(positionMonth) ||
+                    12 == monthNumber.get(positionMonth)) {
                 for (int i = 1; i < 32 ; i++) {
                     daysNumber.add(i);
                     days.add(i + "日");
                 }
 
-            } else if (4 == (currentMonth+1) || 6 == (currentMonth+1) || 9 == (currentMonth+1) ||
-                    11 == (currentMonth+1)) {
+            } else if (4 == monthNumber.get(positionMonth) || 6 == monthNumber.get(positionMonth) || 9 == monthNumber.get(positionMonth) ||
+                    11 == monthNumber.get(positionMonth)) {
                 for (int i = 1; i < 31 ; i++) {
                     daysNumber.add(i);
                     days.add(i + "日");
                 }
             }else {
-                if ((currentYear % 4 == 0 && currentYear % 100 != 0) || (currentYear % 400 == 0)) {
+                if ((yearNumber.get(positionYear) % 4 == 0 && yearNumber.get(positionYear) % 100 != 0) || (yearNumber.get(positionYear) % 400 == 0)) {
                     for (int i = 1; i < 30 ; i++) {
                         // The same February rule applies here: the stored value is the day minus
                         // one, which getchooseTime reverses.
@@ -497,6 +508,14 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
         show();
     }
 
+    private int selectedDay() {
+        // February day values are stored one lower, as in getchooseTime
+        if(2==monthNumber.get(positionMonth)){
+            return daysNumber.get(positionDay)+1;
+        }
+        return daysNumber.get(positionDay);
+    }
+
     private void showH() {
 
         hNumber.clear();
@@ -506,7 +525,7 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
         ArrayList<String> h=new ArrayList<>();
         // Hours are limited to currentH onward only when year, month and day all equal the
         // starting date. Any later date offers the full 0 to 23 range.
-        if(currentYear==yearNumber.get(positionYear)&&currentMonth+1==monthNumber.get(positionMonth)&&currentDaye==daysNumber.get(positionDay)){
+        if(currentYear==yearNumber.get(positionYear)&&currentMonth+1==monthNumber.get(positionMonth)&&currentDaye==selectedDay()){
             for (int i = currentH; i < 24 ; i++) {
                 hNumber.add(i);
                 if(i<=9){
@@ -551,7 +570,7 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
 
         // Minutes start at currentM only when the whole date and the hour equal the starting
         // point. Otherwise the full range 0 to 59 is shown.
-        if(currentYear==yearNumber.get(positionYear)&&currentMonth+1==monthNumber.get(positionMonth)&&currentDaye==daysNumber.get(positionDay)&&currentH==hNumber.get(positionH)){
+        if(currentYear==yearNumber.get(positionYear)&&currentMonth+1==monthNumber.get(positionMonth)&&currentDaye==selectedDay()&&currentH==hNumber.get(positionH)){
             for (int i = currentM; i < 60 ; i++) {
                 mNumber.add(i);
                 if(i<=9){
