@@ -26,8 +26,8 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
     private List<String> dList=new ArrayList<>();
     private int dPosition=0,hPosition=0,mPosition=0;
     /**
-     * Static, so each newInstance call replaces the listener for every instance, and it outlives
-     * the fragment.
+     * Static, so each newInstance call replaces the listener for every instance. It is cleared
+     * when the fragment is destroyed.
      */
     private static View.OnClickListener clickListener;
     /**
@@ -85,6 +85,13 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
     @Override
     public boolean setBottom() {
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations())
+            clickListener = null;
     }
     /** No quarter hour is left today, so the days start tomorrow. */
     private boolean todayOver;
@@ -181,8 +188,8 @@ public class ReleaseProjectTimeDialog2 extends BaseDialogFragment {
                 for(int i=now;i<24;i++)
                     hList.add(i+"点");
         }else {
-            // Future days list 0 to 24, which is 25 entries including "24点".
-            for(int i=0;i<25;i++)
+            // Future days list 0 to 23, which is 24 entries.
+            for(int i=0;i<24;i++)
                 hList.add(i+"点");
         }
         lph.setListener(new OnItemSelectedListener() {
