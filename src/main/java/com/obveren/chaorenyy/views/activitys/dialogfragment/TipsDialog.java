@@ -24,9 +24,8 @@ import com.obveren.myutils.base.BaseDialogFragment;
  */
 public class TipsDialog extends BaseDialogFragment {
     /**
-     * Both listeners are static. Each newInstance overwrites onClickListener, but only the
-     * six-argument overload sets onCancleClickListener. An earlier cancel listener therefore stays
-     * in effect for later dialogs.
+     * Both listeners are static. Each newInstance overwrites both; overloads without a cancel
+     * listener clear onCancleClickListener. Both are cleared when a button closes the dialog.
      */
     private static View.OnClickListener onClickListener,onCancleClickListener;
     @BindView(R.id.tv_title)
@@ -53,6 +52,7 @@ public class TipsDialog extends BaseDialogFragment {
         TipsDialog dialog=new TipsDialog();
         dialog.setArguments(bundle);
         onClickListener=listener;
+        onCancleClickListener=null;
         dialog.show(manager,"submit");
     }
     public static void newInstance(FragmentManager manager,String title,View.OnClickListener listener)
@@ -62,6 +62,7 @@ public class TipsDialog extends BaseDialogFragment {
         bundle.putString("title",title);
         dialog.setArguments(bundle);
         onClickListener=listener;
+        onCancleClickListener=null;
 
 
         dialog.show(manager,"submit");
@@ -74,6 +75,7 @@ public class TipsDialog extends BaseDialogFragment {
         bundle.putString("rightButtonContent",rightButtonContent);
         dialog.setArguments(bundle);
         onClickListener=listener;
+        onCancleClickListener=null;
 
 
         dialog.show(manager,"submit");
@@ -86,6 +88,7 @@ public class TipsDialog extends BaseDialogFragment {
         bundle.putString("rightButtonContent",rightButtonContent);
         bundle.putString("leftButtonContent",leftButtonContent);
         onClickListener=listener;
+        onCancleClickListener=null;
         dialog.setArguments(bundle);
 
         dialog.show(manager,"submit");
@@ -114,6 +117,7 @@ public class TipsDialog extends BaseDialogFragment {
         bundle.putString("rightButtonContent",rightButtonContent);
         bundle.putString("leftButtonContent",leftButtonContent);
         TipsDialog.onClickListener=onClickListener;
+        TipsDialog.onCancleClickListener=null;
         dialog.setArguments(bundle);
 
         dialog.show(manager,"submit");
@@ -166,10 +170,13 @@ public class TipsDialog extends BaseDialogFragment {
                         }
                     }else {
                         dismiss();
-                        if (onClickListener != null) {
+                        View.OnClickListener listener=onClickListener;
+                        onClickListener=null;
+                        onCancleClickListener=null;
+                        if (listener != null) {
                             // The listener receives the root view passed to onViewCreat, not the
                             // tapped button.
-                            onClickListener.onClick(view);
+                            listener.onClick(view);
                         }
                     }
                 }
@@ -196,8 +203,11 @@ public class TipsDialog extends BaseDialogFragment {
                     // Dismisses before the listener runs, and passes the root view rather than the
                     // button.
                     dismiss();
-                    if (onClickListener != null) {
-                        onClickListener.onClick(view);
+                    View.OnClickListener listener=onClickListener;
+                    onClickListener=null;
+                    onCancleClickListener=null;
+                    if (listener != null) {
+                        listener.onClick(view);
                     }
                 }
             });
@@ -248,8 +258,11 @@ public class TipsDialog extends BaseDialogFragment {
 
             case R.id.btn_cancle:
                 dismiss();
-                if(onCancleClickListener!=null){
-                    onCancleClickListener.onClick(view);
+                View.OnClickListener cancelListener=onCancleClickListener;
+                onClickListener=null;
+                onCancleClickListener=null;
+                if(cancelListener!=null){
+                    cancelListener.onClick(view);
                 }
                 break;
         }
