@@ -320,6 +320,7 @@ public class CaseProgressAdapter extends RecyclerView.Adapter<CaseProgressAdapte
             }
         } else {
             holder.layout_wait_worker_top.setVisibility(View.GONE);
+            holder.tv_status.setVisibility(View.GONE);
         }
 
         holder.btn_zan.setOnClickListener(new View.OnClickListener() {
