@@ -291,11 +291,12 @@ public class CoverCityActivity extends CustomBaseActivity {
                 .fugaiCity(cityCode).enqueue(new BaseCallBack<FugaiCityResult>() {
             @Override
             public void onSuccess(FugaiCityResult result) {
-                data = result.getData();
+                FugaiCityResult.DataBean newData = result.getData();
                 // A response without data leaves the previous city's content on screen.
-                if(data==null){
+                if(newData==null){
                     return;
                 }
+                data = newData;
                 // Clears the hot list, both images and the banner before the new city's content is
                 // filled in.
                 clear();
