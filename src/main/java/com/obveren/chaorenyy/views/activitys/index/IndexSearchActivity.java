@@ -125,6 +125,8 @@ public class IndexSearchActivity extends CustomBaseActivity {
 
                     @Override
                     public void onThrowable(String error) {
+                        adapter.clear();
+                        showToast(error);
 
                     }
                 });
