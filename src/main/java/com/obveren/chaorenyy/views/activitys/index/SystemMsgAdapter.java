@@ -65,8 +65,8 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.Syst
 
     @Override
     public void onBindViewHolder(SystemMsgHolder holder, final int position) {
-        // The position captured here is reused later by the click and the network reply, so it
-        // must still match the list when those run.
+        // The position captured here is reused later by the click, so it must still match the
+        // list when that runs.
         ListMessageResult.DataBean bean = this.list.get(position);
         holder.tvTitle.setText(bean.getTitle());
         holder.tvContent.setText(bean.getDesc());
@@ -86,17 +86,20 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.Syst
     }
 
     /**
-     * The list is indexed again inside onSuccess; if the list is cleared or changed before the
-     * reply arrives, this may read the wrong row or throw.
+     * The tapped row is captured before the request, so onSuccess acts on that row even if the
+     * list is cleared or changed before the reply arrives.
      */
     private void read(final int position) {
         ApiReposition apiReposition = RetrofitManger.initRetrofitJava(context).create(ApiReposition.class);
-        apiReposition.readMsg(this.list.get(position).getId()).enqueue(new BaseCallBack<BaseResult>() {
+        final ListMessageResult.DataBean dataBean = this.list.get(position);
+        apiReposition.readMsg(dataBean.getId()).enqueue(new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
-                ListMessageResult.DataBean dataBean = list.get(position);
                 dataBean.setIsRead(1);
-                list.set(position, dataBean);
+                int index = list.indexOf(dataBean);
+                if (index >= 0) {
+                    list.set(index, dataBean);
+                }
                 // Jump type 1 opens order details with jumpContent, 2 opens a web page at
                 // jumpContent, 3 opens the invoice screen; any other value only marks the row
                 // read.
