@@ -67,8 +67,8 @@ public class WorkerListFragment extends CustomBaseFragment{
         selectType = getArguments().getInt("type");
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and not rolled back if it fails, so the
-                // next load-more skips that page.
+                // The page is advanced before the request and rolled back if it fails, so the
+                // next load-more retries that page.
                 pn ++;
                 initData(pn);
             }
@@ -131,6 +131,9 @@ public class WorkerListFragment extends CustomBaseFragment{
                 if (page == 1) {
                     mSmartRefreshLayout.finishRefresh(false);
                 }else {
+                    if (pn == page) {
+                        pn--;
+                    }
                     mSmartRefreshLayout.finishLoadMore(false);
                 }
                 showToast(str);
