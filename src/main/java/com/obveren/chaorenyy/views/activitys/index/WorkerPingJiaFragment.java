@@ -113,6 +113,9 @@ public class WorkerPingJiaFragment extends CustomBaseFragment {
                 if (pn1 == 1) {
                     mSmartRefreshLayout.finishRefresh(false);
                 } else {
+                    if (pn == pn1) {
+                        pn--;
+                    }
                     mSmartRefreshLayout.finishLoadMore(false);
                 }
             }
