@@ -227,12 +227,14 @@ public class LoginActivity extends CustomBaseActivity {
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                DialogManager.dimissDialog();
                 Log.e("----", "登陆失败，i:" + i + ",,,error:" + throwable.getMessage());
                 showToast("微信授权失败");
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
+                DialogManager.dimissDialog();
                 Log.e("----", "登陆取消");
             }
         });
@@ -265,6 +267,15 @@ public class LoginActivity extends CustomBaseActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
 
     /**
      * 启动Activity
