@@ -153,8 +153,9 @@ public class BiddingPriceAdapter extends RecyclerView.Adapter<BiddingPriceAdapte
             toolBean1.setName("工具");
             toolBean.set(0, toolBean1);
         }
-        // Tools are appended to the bean's own material list, not a copy. Each time the row is
-        // bound, the tools are added again and the list keeps growing.
+        // Tools are appended to a copy of the bean's material list, so the stored list stays the
+        // same however often the row is bound.
+        auxiliaryBean = new ArrayList<>(auxiliaryBean);
         auxiliaryBean.addAll(toolBean);
 
         // The two lists are checked together, so the block shows if either one has entries.
