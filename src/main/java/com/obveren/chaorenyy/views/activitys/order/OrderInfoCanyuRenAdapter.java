@@ -248,13 +248,13 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
      * ApiReposition, and anything else removes by user id through ApiReposition_SF. orderId comes
      * from the four-argument constructor.
      */
-    private void remoUser(OrderDetailsResult.DataBean.WorkMemberBean bean, final int position) {
+    private void remoUser(final OrderDetailsResult.DataBean.WorkMemberBean bean, final int position) {
         BaseCallBack<BaseResult> callBack = new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
-                // position is the one captured at bind time. If the list changed before the reply
-                // arrives, this removes the wrong row or throws IndexOutOfBoundsException.
-                list.remove(position);
+                // The member is removed by identity, so changes to the list before the reply
+                // arrives do not shift which row is removed.
+                list.remove(bean);
                 notifyDataSetChanged();
             }
 
