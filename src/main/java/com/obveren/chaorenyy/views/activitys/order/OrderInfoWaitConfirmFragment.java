@@ -236,15 +236,19 @@ public class OrderInfoWaitConfirmFragment extends CustomBaseFragment {
                 manager = getChildFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
                 // commitAllowingStateLoss lets the add go through even after state is saved, at
-                // the cost of losing it on restore; each call adds another fragment to the
-                // container, so running this twice stacks two children.
-                transaction.add(R.id.layout_addfragment, OrderInfoWaitWorkFragment.newInstance(result)).commitAllowingStateLoss();
+                // the cost of losing it on restore; a fragment is added only when the container
+                // holds no restored child.
+                if (manager.findFragmentById(R.id.layout_addfragment) == null) {
+                    transaction.add(R.id.layout_addfragment, OrderInfoWaitWorkFragment.newInstance(result)).commitAllowingStateLoss();
+                }
             } else {
                 layout_status_wait_confirm.setVisibility(View.GONE);
                 layout_addfragment.setVisibility(View.VISIBLE);
                 manager = getChildFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
-                transaction.add(R.id.layout_addfragment, OrderDetailsInfoFragment.newInstance(result, getArguments().getInt("type_order_details", 0))).commitAllowingStateLoss();
+                if (manager.findFragmentById(R.id.layout_addfragment) == null) {
+                    transaction.add(R.id.layout_addfragment, OrderDetailsInfoFragment.newInstance(result, getArguments().getInt("type_order_details", 0))).commitAllowingStateLoss();
+                }
             }
         } else {
 
@@ -272,7 +276,9 @@ public class OrderInfoWaitConfirmFragment extends CustomBaseFragment {
                     layout_addfragment.setVisibility(View.VISIBLE);
                     manager = getChildFragmentManager();
                     FragmentTransaction transaction = manager.beginTransaction();
-                    transaction.add(R.id.layout_addfragment, OrderInfoWaitWorkFragment.newInstance(result)).commitAllowingStateLoss();
+                    if (manager.findFragmentById(R.id.layout_addfragment) == null) {
+                        transaction.add(R.id.layout_addfragment, OrderInfoWaitWorkFragment.newInstance(result)).commitAllowingStateLoss();
+                    }
                 }
             }
         }
