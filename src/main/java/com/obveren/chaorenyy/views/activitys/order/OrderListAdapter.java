@@ -187,9 +187,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             holder.btnItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A type cannot equal both 3 and 4, so this condition is always false and only
-                    // the else part runs.
-                    if (type == 3 && type == 4) {
+                    // Types 3 and 4 open the work details with the vip user id; other types route
+                    // by status.
+                    if (type == 3 || type == 4) {
                         OrderDetailsWaitWorkActivity.start(context, status, bean.getId(), bean.getVipUserId());
                     } else {
                         if (status == 1) {
