@@ -352,6 +352,10 @@ public class PayOrderActivity extends CustomBaseActivity {
         // OrderEvent(2) is posted whenever this screen closes, paid or not, before unregistering.
         EventBus.getDefault().post(new OrderEvent(2));
         EventBus.getDefault().unregister(this);
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
     }
 
     public static void start(Context context, int type, String price, String orderId) {
