@@ -93,10 +93,10 @@ public class TuiKuanActivity extends CustomBaseActivity {
                         finish();
                     }
 
-                    // A failure shows nothing and keeps the form open.
+                    // A failure shows the error and keeps the form open.
                     @Override
                     public void onThrowable(String s) {
-
+                        showToast(s);
                     }
                 });
     }
