@@ -101,6 +101,8 @@ public class EditOrderActivity extends PhotoVideoSelectBaseActivity {
 
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();//解析yuyin
 
+    private String mIatBaseText = "";
+
     @Override
     public void initVariables() {
         ImmersionBar.with(this)
@@ -163,6 +165,7 @@ public class EditOrderActivity extends PhotoVideoSelectBaseActivity {
                 // The remove callback passes a count, which this line shows as the number of
                 // images kept out of 6.
                 tv_img_num.setText("上传清晰的图片，以便师傅准确报价(" + position + "/6张)");
+                params.setImages(null);
             }
         });
         initOrerDetailsInfo();
@@ -243,7 +246,9 @@ public class EditOrderActivity extends PhotoVideoSelectBaseActivity {
             public void onResult(RecognizerResult results, boolean isLast) {
                 //解析语音，并显示
                 printResult(results);
-                mIatDialog.dismiss();
+                if (isLast) {
+                    mIatDialog.dismiss();
+                }
             }
 
             @Override
@@ -296,9 +301,8 @@ public class EditOrderActivity extends PhotoVideoSelectBaseActivity {
         while (i.hasNext()) {
             resultBuffer.append(mIatResults.get(i.next()));
         }
-        // The whole joined text is appended to the current input each time, so several partial
-        // callbacks in one session can repeat text already added.
-        edInput.setText(edInput.getText().toString() + resultBuffer.toString());//添加到我们的文本
+        // The whole joined text is appended to the input as it was before this session started.
+        edInput.setText(mIatBaseText + resultBuffer.toString());//添加到我们的文本
         edInput.setSelection(edInput.length());
 
     }
@@ -307,6 +311,7 @@ public class EditOrderActivity extends PhotoVideoSelectBaseActivity {
     @Override
     public void onSelectResult(List<String> result, boolean isShot) {
         adapter.addData(result);
+        params.setImages(null);
         tv_img_num.setText("上传清晰的图片，以便师傅准确报价(" + adapter.getList().size() + "/6张)");
     }
 
@@ -409,6 +414,7 @@ public class EditOrderActivity extends PhotoVideoSelectBaseActivity {
                     // Results are cleared before each session so segments from the previous
                     // dictation don't mix in.
                     mIatResults.clear();
+                    mIatBaseText = edInput.getText().toString();
                     mIatDialog.show();
                 }
                 break;
