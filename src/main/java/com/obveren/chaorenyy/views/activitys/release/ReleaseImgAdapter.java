@@ -111,6 +111,7 @@ public class ReleaseImgAdapter extends RecyclerView.Adapter<ReleaseImgAdapter.Re
 
     public void clear() {
         this.list.clear();
+        this.videoPath = null;
         notifyDataSetChanged();
     }
 
