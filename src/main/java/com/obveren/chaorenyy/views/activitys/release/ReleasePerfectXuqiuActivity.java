@@ -74,6 +74,7 @@ public class ReleasePerfectXuqiuActivity extends PhotoVideoSelectBaseActivity {
                         // This removes the entry from the list the adapter binds to, then redraws
                         // everything so the positions of the remaining items match again.
                         data.remove(position);
+                        params.setImages(null);
                         adapter.notifyDataSetChanged();
                     }
                 });
@@ -105,6 +106,7 @@ public class ReleasePerfectXuqiuActivity extends PhotoVideoSelectBaseActivity {
 
     @Override
     public void onSelectResult(List<String> imgPaths, boolean isVideo) {
+        params.setImages(null);
         adapter.addData(imgPaths);
     }
 
@@ -139,6 +141,7 @@ public class ReleasePerfectXuqiuActivity extends PhotoVideoSelectBaseActivity {
                 }
                 final List<String> list = adapter.getlist();
                 if (list.size()==0){
+                    params.setImages(null);
                     getTuijianResult(null);
                 }
                 else if (params.getImages()!=null && params.getImages().size()!=0){
