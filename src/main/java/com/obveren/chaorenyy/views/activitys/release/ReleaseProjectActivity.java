@@ -187,6 +187,7 @@ public class ReleaseProjectActivity extends PhotoVideoSelectBaseActivity {
             public void onItemSelected(int position) {
                 // The remove listener's position is shown as the image count.
                 tv_img_num.setText("上传清晰的图片，以便师傅准确报价(" + position + "/6张)");
+                params.setImages(null);
             }
         });
 
@@ -199,6 +200,7 @@ public class ReleaseProjectActivity extends PhotoVideoSelectBaseActivity {
      * recognised segments in the order they arrived.
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private String mIatPrefix = "";
 
     private void initMac() {
         mIatDialog = new RecognizerDialog(this, new InitListener() {
@@ -213,10 +215,11 @@ public class ReleaseProjectActivity extends PhotoVideoSelectBaseActivity {
         mIatDialog.setListener(new RecognizerDialogListener() {
             @Override
             public void onResult(RecognizerResult recognizerResult, boolean b) {
-                // Dismissing after the first result means a streamed session ends on its first
-                // callback.
+                // The dialog stays open until the last result of a streamed session arrives.
                 printResult(recognizerResult);
-                mIatDialog.dismiss();
+                if (b) {
+                    mIatDialog.dismiss();
+                }
             }
 
             @Override
@@ -272,6 +275,7 @@ public class ReleaseProjectActivity extends PhotoVideoSelectBaseActivity {
     @Override
     public void onSelectResult(List<String> mResults, boolean isVideo) {
         adapter.addData(mResults);
+        params.setImages(null);
         // Counts every image in the adapter, not just the ones just added.
         tv_img_num.setText("上传清晰的图片，以便师傅准确报价(" + adapter.getList().size() + "/6张)");
     }
@@ -316,9 +320,9 @@ public class ReleaseProjectActivity extends PhotoVideoSelectBaseActivity {
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // The joined text is appended to what the field already holds, so the cursor is then moved
-        // to the end.
-        edInput.setText(edInput.getText().toString() + resultBuffer.toString());
+        // The joined text is appended to what the field held when the session began, so the cursor
+        // is then moved to the end.
+        edInput.setText(mIatPrefix + resultBuffer.toString());
         edInput.setSelection(edInput.length());
     }
 
@@ -398,6 +402,7 @@ public class ReleaseProjectActivity extends PhotoVideoSelectBaseActivity {
                 if (mIatDialog != null) {
                     // Old segments are cleared so a new session does not resend the previous text.
                     mIatResults.clear();
+                    mIatPrefix = edInput.getText().toString();
                     mIatDialog.show();
                 }
                 break;
@@ -478,7 +483,7 @@ public class ReleaseProjectActivity extends PhotoVideoSelectBaseActivity {
     private void loadImg() {
 
         // If params already holds uploaded image URLs, they are reused and the local images are
-        // not uploaded again, even if the list has since changed.
+        // not uploaded again; changing the list clears them.
         if (params.getImages()!=null&&params.getImages().size()!=0) {
             //说明之前上传过图片
             createRelease(params.getImages());
