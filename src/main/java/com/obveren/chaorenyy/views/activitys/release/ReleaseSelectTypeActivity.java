@@ -50,6 +50,10 @@ public class ReleaseSelectTypeActivity extends CustomBaseActivity {
      */
     private int positions = -1;
     private String id;
+    /**
+     * Class id of the latest child request. Replies for any other id are ignored.
+     */
+    private String childId;
     @Override
     protected int setLayoutId() {
         return R.layout.activity_release_install_yuyue;
@@ -87,7 +91,7 @@ public class ReleaseSelectTypeActivity extends CustomBaseActivity {
                         positions = position;
                         ClassListResult.DataBean dataBean = datas.get(position);
                         // Clears old children before the request so results from two classes are
-                        // not mixed. A late reply from an earlier tap can still be appended.
+                        // not mixed. A late reply from an earlier tap is ignored.
                         if (rightAdapter != null){
                             rightAdapter.clear();
                         }
@@ -152,6 +156,7 @@ public class ReleaseSelectTypeActivity extends CustomBaseActivity {
         if (TextUtils.isEmpty(ids)) {
             call = reposition.classList("0");
         } else {
+            childId = ids;
             call = reposition.classList(ids);
         }
         call.enqueue(new BaseCallBack<ClassListResult>() {
@@ -179,7 +184,8 @@ public class ReleaseSelectTypeActivity extends CustomBaseActivity {
                         }
                     }
 
-                } else {
+                } else if (ids.equals(childId)) {
+                    rightAdapter.clear();
                     rightAdapter.addData(data);
                 }
             }
