@@ -3,7 +3,7 @@
 // holds the keyword; within a bound, every place in the circle matches an empty keyword and the
 // results go nearest first; with the city limit set, only places of the query's city (name or
 // city adcode) count. Pages start at 0. The page comes to the listener on the main thread with
-// AMap's success code 1000.
+// AMap's success code (AMapException.CODE_AMAP_SUCCESS).
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.Places;
@@ -111,7 +112,7 @@ public class PoiSearch {
         final ArrayList<PoiItem> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.pageSize)));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(page), 1000);
+                listener.onPoiSearched(new PoiResult(page), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

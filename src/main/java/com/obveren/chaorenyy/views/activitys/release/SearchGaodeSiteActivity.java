@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -100,10 +101,11 @@ public class SearchGaodeSiteActivity extends CustomBaseActivity implements PoiSe
                         poiname = searchEt.getText().toString();
                     }
                     type = 0;
+                    page = 0;
                     // adapter is assigned further down in this method; the listener only runs
                     // later, once it exists.
                     adapter.clear();
-                    initData(0, type);
+                    initData(page, type);
                     return true;
                 }
                 return false;
@@ -179,6 +181,15 @@ public class SearchGaodeSiteActivity extends CustomBaseActivity implements PoiSe
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         DialogManager.dimissDialog();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            if (page == 0) {
+                mSmartRefreshLayout.finishRefresh(false);
+            } else {
+                page--;
+                mSmartRefreshLayout.finishLoadMore(false);
+            }
+            return;
+        }
         poiItems = poiResult.getPois();// 取得当前页的poiitem数据
         List<PoiItem> poiItemList = poiItems;
         List<MyPoiName> names = new ArrayList<>();
@@ -192,8 +203,7 @@ public class SearchGaodeSiteActivity extends CustomBaseActivity implements PoiSe
             names.add(name);
         }
         adapter.addData(names);
-        // Reads the field page, not the argument; a keyword search leaves it unchanged, so it may
-        // finish the wrong refresh state.
+        // Reads the field page, not the argument; a keyword search resets it to 0.
         if (page == 0) {
             mSmartRefreshLayout.finishRefresh(true);
         } else {
