@@ -54,8 +54,8 @@ public class ServiceMajorActivity extends CustomBaseActivity {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pn is advanced before the request and is not rolled back on failure, so after a
-                // failed load the next attempt asks for the page after the failed one.
+                // pn is advanced before the request and rolled back on failure, so after a failed
+                // load the next attempt asks for the failed page again.
                 pn++;
                 getKeFuList(pn);
             }
@@ -113,6 +113,9 @@ public class ServiceMajorActivity extends CustomBaseActivity {
                         if (pn == 1) {
                             mSmartRefreshLayout.finishRefresh(false);
                         } else {
+                            if (ServiceMajorActivity.this.pn == pn) {
+                                ServiceMajorActivity.this.pn--;
+                            }
                             mSmartRefreshLayout.finishLoadMore(false);
                         }
                     }
