@@ -43,15 +43,18 @@ public class ServiceOpenPiaoActivity extends CustomBaseActivity {
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("开票记录");
 
-        // The list is added in code rather than restored, so each new creation adds another
-        // fragment instance to layout_search.
-        fragment = OrderListFragment.newInstance(7, -1);
+        // The list is added in code on first creation; a restored instance in layout_search is
+        // reused instead.
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.layout_search, fragment);
-        // Allows the commit to go through after state is saved; the fragment may then be lost if
-        // the state is restored.
-        transaction.commitAllowingStateLoss();
+        fragment = (OrderListFragment) manager.findFragmentById(R.id.layout_search);
+        if (fragment == null) {
+            fragment = OrderListFragment.newInstance(7, -1);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.layout_search, fragment);
+            // Allows the commit to go through after state is saved; the fragment may then be lost if
+            // the state is restored.
+            transaction.commitAllowingStateLoss();
+        }
     }
 
 
