@@ -58,8 +58,8 @@ public class ServiceOpenPiaoRecordActivity extends CustomBaseActivity {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load leaves pn one ahead
-                // and the next load-more asks for the page after it.
+                // The page is advanced before the request and stepped back again if that
+                // request fails, so the next load-more asks for the same page.
                 pn++;
                 initData(pn);
             }
@@ -117,6 +117,9 @@ public class ServiceOpenPiaoRecordActivity extends CustomBaseActivity {
                     mSmartRefreshLayout.finishRefresh(false);
                 }else {
                     mSmartRefreshLayout.finishLoadMore(false);
+                    if (ServiceOpenPiaoRecordActivity.this.pn == pn) {
+                        ServiceOpenPiaoRecordActivity.this.pn = pn - 1;
+                    }
                 }
             }
         });
