@@ -72,8 +72,8 @@ public class UserPingjiaActivity extends CustomBaseActivity {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The field is bumped before the request and is not rolled back if the request
-                // fails, so the next load-more asks for the page after the one that failed.
+                // The field is bumped before the request and set back if the request fails, so
+                // the next load-more asks for the failed page again.
                 pn++;
                 initData(pn);
             }
@@ -181,6 +181,12 @@ public class UserPingjiaActivity extends CustomBaseActivity {
             @Override
             public void onThrowable(String error) {
                 showToast(error);
+                if (pn == 1) {
+                    mSmartRefreshLayout.finishRefresh(false);
+                } else {
+                    mSmartRefreshLayout.finishLoadMore(false);
+                    UserPingjiaActivity.this.pn = pn - 1;
+                }
             }
         };
 
@@ -217,6 +223,7 @@ public class UserPingjiaActivity extends CustomBaseActivity {
                                 mSmartRefreshLayout.finishRefresh(false);
                             } else {
                                 mSmartRefreshLayout.finishLoadMore(false);
+                                UserPingjiaActivity.this.pn = pn - 1;
                             }
                         }
                     });
@@ -247,6 +254,7 @@ public class UserPingjiaActivity extends CustomBaseActivity {
                                 mSmartRefreshLayout.finishRefresh(false);
                             } else {
                                 mSmartRefreshLayout.finishLoadMore(false);
+                                UserPingjiaActivity.this.pn = pn - 1;
                             }
                         }
                     });
@@ -277,6 +285,7 @@ public class UserPingjiaActivity extends CustomBaseActivity {
                                 mSmartRefreshLayout.finishRefresh(false);
                             } else {
                                 mSmartRefreshLayout.finishLoadMore(false);
+                                UserPingjiaActivity.this.pn = pn - 1;
                             }
                         }
                     });
