@@ -51,10 +51,10 @@ public class UserTixianActivity extends CustomBaseActivity {
     //云影的
     public static final int TIXIAN_YUNYING=2;//云影 用户提现
     /**
-     * This has the same value as TIXIAN_YUNYING, so initViews and shifuTixian cannot tell the two
-     * apart; an intent extra of 2 always takes the first branch that compares against 2.
+     * Value 4 selects the urgent Yunying flow; its submit sends withdrawal type 2 to the Yunying
+     * API.
      */
-    public static final int TIXIAN_YUNYING_JINJI=2;//云影 服务商加急提现
+    public static final int TIXIAN_YUNYING_JINJI=4;//云影 服务商加急提现
 
     /**
      * Flow selector read from the intent; it defaults to 0, so a caller that omits the extra gets
@@ -190,7 +190,7 @@ public class UserTixianActivity extends CustomBaseActivity {
                     shifuTixian(1);
                 }
             });
-        }else if (intExtra==TIXIAN_YUNYING_JINJI){
+        }else if (intExtra==TIXIAN_YUNYING){
             //云影用户申请提现
             tv_tixianxuzhi.setVisibility(View.VISIBLE);
             initData(tv_tixianxuzhi);
@@ -380,7 +380,7 @@ public class UserTixianActivity extends CustomBaseActivity {
         if (intExtra==TIXIAN_SHIFU_JINJI||intExtra==TIXIAN_SHIFU){
             ApiReposition_SF apiService = RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class);
             apiService.tixian(params).enqueue(callBack);
-        }else if (intExtra==TIXIAN_YUNYING||intExtra==TIXIAN_YUNYING){
+        }else if (intExtra==TIXIAN_YUNYING||intExtra==TIXIAN_YUNYING_JINJI){
             ApiReposition_YY apiService = RetrofitManger.initRetrofitJava_YY(this).create(ApiReposition_YY.class);
             apiService.tixian(params).enqueue(callBack);
         }
