@@ -128,6 +128,7 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
                         // i is fixed at bind time, and notifyDataSetChanged rebinds every row so
                         // later positions get fresh indices after the removal.
                         list.remove(i);
+                        params.setImages(null);
                         adapter.notifyDataSetChanged();
                     }
                 });
@@ -351,6 +352,7 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
     public void onSelectResult(List<String> list ,boolean isVideo) {
         // Picked files are appended; the count limit is applied before selecting via the slots
         // passed to onSelect.
+        params.setImages(null);
         adapter.addData(list);
     }
 
