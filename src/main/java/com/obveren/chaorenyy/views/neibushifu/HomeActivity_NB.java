@@ -152,8 +152,12 @@ public class HomeActivity_NB extends CustomBaseActivity {
             @Override
             public void onSuccess(IndexHomeResult result) {
                 IndexHomeResult.DataBean data = result.getData();
-                // Reads getData() again instead of using data, so a null data throws here before
-                // the null check further down is reached.
+                if (data == null) {
+                    tvJiedanNum.setText("0");
+                    return;
+                }
+                // Reads getData() again instead of using data; it is non-null here after the
+                // check above.
                 IndexHomeResult.DataBean.UserInfoBean user = result.getData().getUserInfo();
                 GlideManager.loadAvatar(HomeActivity_NB.this, user.getFullAvatar(), ivAvatar);
                 // The listener captures this response's user, so a tap opens the details of
@@ -169,8 +173,6 @@ public class HomeActivity_NB extends CustomBaseActivity {
                 tvNumber.setText("工号：" + user.getSupermanNo());
                 tv_phone.setText("电话：" + user.getPhone());
                 tvAddress.setText("公司：" + user.getCompanyName());
-                // Only the order hall count has a fallback of "0"; the lines after it still call
-                // data.getUserOrderCount() without a check.
                 if (data != null) {
                     tvJiedanNum.setText("" + data.getUserOrderCount().getOrderHall());
                 }else {
@@ -308,11 +310,11 @@ public class HomeActivity_NB extends CustomBaseActivity {
 
     /**
      * The first press arms isExit and a timer clears it after 3 seconds; a second press in that
-     * window closes all activities and ends the process. The timer runs off the main thread and is
-     * never cancelled.
+     * window closes all activities and ends the process. The timer runs off the main thread and
+     * cancels itself once it has fired.
      */
     private void exitBy2Click() {
-        Timer tExit = null;
+        final Timer tExit;
         if (isExit == false) {
             isExit = true; // 准备退出
             Toast.makeText(this, "再按一次退出" + getResources().getString(R.string.app_name), Toast.LENGTH_SHORT).show();
@@ -321,6 +323,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    tExit.cancel();
                 }
             }, 3000); // 3秒后重置退出标记
 
