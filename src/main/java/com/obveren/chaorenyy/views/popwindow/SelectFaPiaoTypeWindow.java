@@ -32,6 +32,7 @@ public class SelectFaPiaoTypeWindow {
     private PopupWindow popMenu;
     private RecyclerView mEasyRecycler;
     private BaseAdapter adapter;
+    private OnIndexDownClickListener clickListener;
 
     public SelectFaPiaoTypeWindow(Context context) {
 
@@ -106,6 +107,7 @@ public class SelectFaPiaoTypeWindow {
      * adapter, so the selection state carries over between shows.
      */
     private void initAdapter(Context context, RecyclerView mEasyRecycler, final OnIndexDownClickListener onIndexDownClickListener) {
+        clickListener = onIndexDownClickListener;
         if (adapter == null) {
             adapter = new BaseAdapter<>(context, R.layout.item_select_fapiao_type, new BaseAdapter.MainAdapterBindHolder<SelectBean>() {
                 @Override
@@ -137,7 +139,7 @@ public class SelectFaPiaoTypeWindow {
                             bean.setPosition(position);
                             // The listener runs before the popup closes, so onClick always comes
                             // before dismiss.
-                            onIndexDownClickListener.onClick(bean);
+                            clickListener.onClick(bean);
                             if (popMenu != null) {
                                 popMenu.dismiss();
                             }
