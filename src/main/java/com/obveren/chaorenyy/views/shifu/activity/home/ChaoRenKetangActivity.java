@@ -128,6 +128,9 @@ public class ChaoRenKetangActivity extends CustomBaseActivity {
                 banner.start();
 
                 List<KetangListResult.DataBean.ClassificationBean> classification = dataBean.getClassification();
+                if (classification == null) {
+                    return;
+                }
 
                 // title must be filled before initViewPager, which uses its length for the
                 // fragment and tab counts.
