@@ -115,10 +115,10 @@ public class GongGaoFragment extends CustomBaseFragment{
             public void onSuccess(GongGaoListResult result) {
                 List<GongGaoListResult.DataBean> data=result.getData();
                 adapter.addData(data);
-                // The loaded count is compared with the server total using exact equality. For
-                // example, with a total of 23, pages of 10, 10 and 3 give 23 items, so load-more
-                // is switched off.
-                if (adapter.getItemCount()==result.getTotal()){
+                // Load-more is switched off once the loaded count reaches the server total or a
+                // page comes back empty. For example, with a total of 23, pages of 10, 10 and 3
+                // give 23 items, so load-more is switched off.
+                if (adapter.getItemCount()>=result.getTotal() || data.isEmpty()){
                     mSmartRefreshLayout.setNoMoreData(true);
                 }else {
                     mSmartRefreshLayout.setNoMoreData(false);
@@ -134,7 +134,12 @@ public class GongGaoFragment extends CustomBaseFragment{
 
             @Override
             public void onThrowable(String msg) {
-
+                if (pn==1){
+                    mSmartRefreshLayout.finishRefresh(false);
+                }else {
+                    GongGaoFragment.this.pn--;
+                    mSmartRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
