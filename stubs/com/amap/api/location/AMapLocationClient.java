@@ -39,6 +39,12 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     public void setLocationOption(AMapLocationClientOption option) {
         this.option = option;
     }
@@ -55,6 +61,11 @@ public class AMapLocationClient {
     public void stopLocation() {
         waiting.remove(this);
         handler.removeCallbacksAndMessages(null);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private void deliver() {

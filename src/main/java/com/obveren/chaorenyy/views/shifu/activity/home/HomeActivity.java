@@ -156,12 +156,11 @@ public class HomeActivity extends CustomBaseActivity {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             // The loading dialog is closed on every callback, success or failure, so it does not
-            // stay on screen while a failed fix is retried.
+            // stay on screen after a failed fix.
             DialogManager.dimissDialog();
             if (aMapLocation != null) {
-                // Error code 0 means the fix succeeded. The location is a one-shot request, so a
-                // failure starts another request; this repeats until a fix succeeds, and each
-                // failure is logged.
+                // Error code 0 means the fix succeeded. The location is a one-shot request; a
+                // failure is logged, and the next load of the screen asks again.
                 if (aMapLocation.getErrorCode() == 0) {
                     //可在其中解析aMapLocation获取相应内容。
 
@@ -179,9 +178,6 @@ public class HomeActivity extends CustomBaseActivity {
                     }
                     tvAddress.setText(aMapLocation.getProvince() + city1);
                 } else {
-                    if (mLocationClient != null) {
-                        mLocationClient.startLocation();
-                    }
                     Log.e("定位失败", "errorCode:" + aMapLocation.getErrorCode() + ",,errorInfo:" + aMapLocation.getErrorInfo());
                 }
             }
@@ -419,6 +415,10 @@ public class HomeActivity extends CustomBaseActivity {
                     @Override
                     public void onSuccess(IndexHomeResult result) {
                         IndexHomeResult.DataBean data = result.getData();
+                        if (data == null) {
+                            tvJiedanNum.setText("0");
+                            return;
+                        }
                         final IndexHomeResult.DataBean.UserInfoBean user = result.getData().getUserInfo();
                         //头像
                         GlideManager.loadAvatar(HomeActivity.this, user.getFullAvatar(), ivAvatar);
@@ -441,9 +441,6 @@ public class HomeActivity extends CustomBaseActivity {
                         } else {
                             tvAddress.setText(user.getOperatorName());
                         }
-                        // data is checked for null here, but the lines below it call
-                        // data.getUserOrderCount() regardless, so the other order counts still
-                        // need a non-null data.
                         if (data != null) {
                             tvJiedanNum.setText(data.getUserOrderCount().getOrderHall() + "");
 
@@ -468,18 +465,16 @@ public class HomeActivity extends CustomBaseActivity {
                         startWorkingStatus = user.getStartWorkingStatus();
                         isRenzhengSuccess = user.getIsCertification();
                         workStatus = user.getWorkStatus();
-                        // The switch icon is set from the server only on the first successful
-                        // load. Later loads (every onResume and push event) still overwrite
-                        // startWorkingStatus above, but leave the icon as OpenJIedan last drew it.
-                        if (!isLoadstatus) {
-                            isLoadstatus = true;
-                            if (startWorkingStatus == 1) {
-                                startWorkingStatus = 1;
-                                btnKaiguan.setImageResource(R.mipmap.kaiguan_true_icon);
-                            } else {
-                                startWorkingStatus = 0;
-                                btnKaiguan.setImageResource(R.mipmap.kaiguan_false_icon);
-                            }
+                        // The switch icon is set from the server on every successful load
+                        // (including every onResume and push event), so it matches
+                        // startWorkingStatus above.
+                        isLoadstatus = true;
+                        if (startWorkingStatus == 1) {
+                            startWorkingStatus = 1;
+                            btnKaiguan.setImageResource(R.mipmap.kaiguan_true_icon);
+                        } else {
+                            startWorkingStatus = 0;
+                            btnKaiguan.setImageResource(R.mipmap.kaiguan_false_icon);
                         }
 
                     }
@@ -590,7 +585,8 @@ public class HomeActivity extends CustomBaseActivity {
 
     /**
      * position is 0 to 5 here, and the server is sent position + 1, that is 1 to 6. The badge is
-     * cleared and the screen opened only after the read call succeeds; on failure nothing happens.
+     * cleared and the screen opened only after the read call succeeds; on failure the error message
+     * is shown.
      */
     private void readOrderMsg(final int position) {
         RetrofitManger.initRetrofitJava_SF(this)
@@ -628,7 +624,7 @@ public class HomeActivity extends CustomBaseActivity {
 
                     @Override
                     public void onThrowable(String message) {
-
+                        showToast(message);
                     }
                 });
 
@@ -660,6 +656,10 @@ public class HomeActivity extends CustomBaseActivity {
         // This unregister pairs with the register in initViews. Without it, the EventBus would
         // keep a reference to this activity after it is destroyed.
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     @Subscribe
@@ -697,7 +697,7 @@ public class HomeActivity extends CustomBaseActivity {
      * second press within that window finishes every activity and ends the process.
      */
     private void exitBy2Click() {
-        Timer tExit = null;
+        final Timer tExit;
         if (isExit == false) {
             isExit = true; // 准备退出
             Toast.makeText(this, "再按一次退出" + this.getResources().getString(R.string.app_name), Toast.LENGTH_SHORT).show();
@@ -706,6 +706,7 @@ public class HomeActivity extends CustomBaseActivity {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    tExit.cancel();
                 }
             }, 3000); // 如果3秒钟内没有按下返回键，则启动定时器取消掉刚才执行的任务
 
