@@ -220,6 +220,9 @@ public class MyQianBaoActivity extends CustomBaseActivity {
                             mSmartRefreshLayout.finishRefresh(false);
                         } else {
                             mSmartRefreshLayout.finishLoadMore(false);
+                            if (MyQianBaoActivity.this.pn == pn) {
+                                MyQianBaoActivity.this.pn--;
+                            }
                         }
                     }
                 });
