@@ -89,6 +89,12 @@ public class JieDandaTingAdapter extends RecyclerView.Adapter<JieDandaTingAdapte
             holder.tvOrderPrice.setVisibility(View.GONE);
             holder.btnOrder.setVisibility(View.VISIBLE);
             holder.btnOrder.setText("立即报价");
+            holder.btnOrder.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    OrderBaoJiaDetailsActivity.start(context,JieDandaTingAdapter.this.type,bean.getId(),intentType);
+                }
+            });
             holder.btnItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -105,6 +111,12 @@ public class JieDandaTingAdapter extends RecyclerView.Adapter<JieDandaTingAdapte
             holder.tvOrderPrice.setText("￥"+ DoubleUtils.fromat(Double.parseDouble(masterAmount)));
             holder.btnOrder.setVisibility(View.VISIBLE);
             holder.btnOrder.setText("立即抢单");
+            holder.btnOrder.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    yikouJia(bean.getId());
+                }
+            });
             holder.btnItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -182,7 +194,7 @@ public class JieDandaTingAdapter extends RecyclerView.Adapter<JieDandaTingAdapte
             @Override
             public void onSuccess(BaseResult result) {
                 EventBus.getDefault().post(new OrderEvent(4));
-                BaojiaSuccessActivity.start(context, 1);
+                BaojiaSuccessActivity.start(context, id, 1);
             }
 
             @Override
