@@ -110,10 +110,9 @@ public class AddSFActivity extends CustomBaseActivity {
                     @Override
                     public void onSuccess(MasterListResult result) {
 
-                        // The count is compared before this page is appended, so "no more data"
-                        // reflects the previous total. For example, with 20 loaded and a total of
-                        // 25, the next page still allows loading, and only a later call sees 25
-                        // equal to 25.
+                        // The page is appended before the count is compared, so "no more data" is
+                        // set as soon as the loaded count reaches the total.
+                        adapter.addData(result.getData());
                         if (adapter.getItemCount() == result.getTotal()) {
                             mSmartRefreshLayout.setNoMoreData(true);
                         } else {
@@ -127,7 +126,6 @@ public class AddSFActivity extends CustomBaseActivity {
                         } else {
                             mSmartRefreshLayout.finishLoadMore(true);
                         }
-                        adapter.addData(result.getData());
                     }
 
                     @Override
@@ -136,6 +134,7 @@ public class AddSFActivity extends CustomBaseActivity {
                             mSmartRefreshLayout.finishRefresh(false);
                         } else {
                             mSmartRefreshLayout.finishLoadMore(false);
+                            pn--;
                         }
                     }
                 });
