@@ -46,6 +46,7 @@ public class AddpriceActivity extends CustomBaseActivity {
     private OrderDetailsResult result;
     private double tax;
     private AddPriceParams params;
+    private boolean submitting;
 
     @Override
     public void initVariables() {
@@ -73,12 +74,16 @@ public class AddpriceActivity extends CustomBaseActivity {
 
                 String input = s.toString();
                 if (!TextUtils.isEmpty(input)) {
-                    // This throws on text that is not a number, such as a lone "." typed first.
-                    double v1 = Double.parseDouble(input);
-                    // The displayed value is the input times (1 + tax). For example, 100 with a
-                    // tax of 0.06 shows 106.00.
-                    String fromat = DoubleUtils.fromat(v1 + v1 * tax);
-                    tvShuiPrice.setText(fromat);
+                    // Text that is not a number, such as a lone "." typed first, shows "0.00".
+                    try {
+                        double v1 = Double.parseDouble(input);
+                        // The displayed value is the input times (1 + tax). For example, 100 with a
+                        // tax of 0.06 shows 106.00.
+                        String fromat = DoubleUtils.fromat(v1 + v1 * tax);
+                        tvShuiPrice.setText(fromat);
+                    } catch (NumberFormatException e) {
+                        tvShuiPrice.setText("0.00");
+                    }
                 } else {
                     // An empty field shows "0.00", which submit cannot reach because it rejects
                     // empty input first.
@@ -114,6 +119,9 @@ public class AddpriceActivity extends CustomBaseActivity {
 
     //提交
     private void submit() {
+        if (submitting) {
+            return;
+        }
         if (TextUtils.isEmpty(edInput.getText().toString())) {
             showToast("请输入增加费用金额");
             return;
@@ -130,6 +138,7 @@ public class AddpriceActivity extends CustomBaseActivity {
         params.setAmount(price+"");
         params.setOrderId(result.getData().getOrderInfo().getId());
         params.setInstructions(string);
+        submitting = true;
         RetrofitManger.initRetrofitJava_SF(AddpriceActivity.this)
                 .create(ApiReposition_SF.class)
                 .addPrice(params)
@@ -143,6 +152,7 @@ public class AddpriceActivity extends CustomBaseActivity {
 
                     @Override
                     public void onThrowable(String error) {
+                        submitting = false;
                         showToast(error);
                     }
                 });
