@@ -99,6 +99,8 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
      */
     private OrderDetailsResult result;
     private int intExtra;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     /**
@@ -151,8 +153,8 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
                 OrderDetailsActivity_SF.this.result = result;
 
                 // For userType 3 on a status-2 order with no agreement time recorded, the contract
-                // dialog is shown. Its button calls agreeAgreement, and the result of that call is
-                // ignored.
+                // dialog is shown. Its button calls agreeAgreement; a failure is reported and the
+                // order is reloaded.
                 if (result.getData().getUserType() == 3 && result.getData().getOrderInfo().getStatus() == 2) {
                     if (TextUtils.isEmpty(result.getData().getOrderDetail().getWorkAgreeAgreementTimeStr())) {
                         PayContractDialog.newInstance(getSupportFragmentManager(),result, new View.OnClickListener() {
@@ -166,7 +168,8 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
 
                                     @Override
                                     public void onThrowable(String message) {
-
+                                        showToast(message);
+                                        initData();
                                     }
                                 });
                             }
@@ -284,9 +287,9 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
 
         fragmentList.add(OrderInfoCanyuRenFragment.newInstance(result));
         MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), title);
-        // A new listener is added on every refresh without the old one being removed, so earlier
-        // listeners also fire and set the bottom bar.
-        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        // The listener is added once and reads the latest loaded result, so refreshes share it.
+        if (tabSelectedListener == null) {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -294,7 +297,7 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
                 // The bottom bar appears only for status 2 or 3. Tab 1 uploads progress. Tab 2
                 // adds a worker for TYPE_ORDER_SHIFU and dispatches the order otherwise. Every
                 // other tab or status hides it.
-                if (result.getData().getOrderInfo().getStatus() == 2 || result.getData().getOrderInfo().getStatus() == 3) {
+                if (OrderDetailsActivity_SF.this.result.getData().getOrderInfo().getStatus() == 2 || OrderDetailsActivity_SF.this.result.getData().getOrderInfo().getStatus() == 3) {
                     if (position == 1) {
                         bottom.setVisibility(View.VISIBLE);
                         tv_bottom.setText("上传施工进度");
@@ -320,7 +323,7 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
                             bottom.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    paidan(result.getData().getOrderInfo().getId());
+                                    paidan(OrderDetailsActivity_SF.this.result.getData().getOrderInfo().getId());
                                 }
                             });
                         }
@@ -343,7 +346,9 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tablayout.addOnTabSelectedListener(tabSelectedListener);
+        }
         mViewPager.setAdapter(myFragmentAdapter);
         // Tabs are cleared before being re-added, so repeated refreshes do not pile up duplicate
         // tabs.
@@ -353,7 +358,9 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
         }
 
         myFragmentAdapter.addData(fragmentList);
-        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout.getTabLayout()));
+        mViewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tablayout.getTabLayout());
+        mViewPager.addOnPageChangeListener(pageChangeListener);
         // Page changes drive the tab strip through the page listener, and tab taps drive the pager
         // through setupWithViewPager.
         tablayout.setupWithViewPager(mViewPager);
