@@ -197,7 +197,7 @@ public class FuWuInfoActivity extends PhotoVideoSelectBaseActivity {
                         }
                         // Also called with orderWay 2, which loads the stored work address, not
                         // the device position.
-                        setGudingLocation(bean, orderWay);
+                        setGudingLocation(bean, orderWay == 2 ? 2 : 1);
                         List<String> userMasterSkillsIdList = data.getUserMasterSkillsIdList();
                         if (userMasterSkillsIdList.size() != 0) {
                             tvJineng.setText("已选择");
@@ -330,6 +330,7 @@ public class FuWuInfoActivity extends PhotoVideoSelectBaseActivity {
 
                     @Override
                     public void onThrowable(String error) {
+                        showToast(error);
                     }
                 });
     }
@@ -343,9 +344,8 @@ public class FuWuInfoActivity extends PhotoVideoSelectBaseActivity {
             utils.uploadIMG(this, gkAdapter.getList(), new LoadImgUtils.OnLoadImgListCallBack() {
                 @Override
                 public void onSuccess(List<String> imgPaths) {
-                    // Only the first returned path is kept as the certificate, even when several
-                    // images were uploaded.
-                    params.setAerialWorkCertificate(imgPaths.get(0));
+                    // All returned paths are kept as the certificate, joined into one string.
+                    params.setAerialWorkCertificate(ListUtils.list2S(imgPaths));
                     if (otherAdapter.getList().size() != 0) {
                         LoadImgUtils utils = new LoadImgUtils();
                         utils.uploadIMG(FuWuInfoActivity.this,
@@ -412,6 +412,17 @@ public class FuWuInfoActivity extends PhotoVideoSelectBaseActivity {
         Intent intent = new Intent(context, FuWuInfoActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -483,13 +494,8 @@ public class FuWuInfoActivity extends PhotoVideoSelectBaseActivity {
                         }
                     });
                 } else {
-                    // On failure, location is started again at once, so a fix that keeps failing
-                    // keeps retrying with no limit.
-                    if (mLocationClient != null) {
-                        mLocationClient.startLocation();
-                    }
-                    // The loading dialog is closed on each failure even though a retry is already
-                    // running.
+                    // On failure, the loading dialog is closed; the user can press the button
+                    // again to request a new fix.
                     DialogManager.dimissDialog();
                     Log.e("定位失败", "errorCode:" + aMapLocation.getErrorCode() + ",,errorInfo:" + aMapLocation.getErrorInfo());
                 }
