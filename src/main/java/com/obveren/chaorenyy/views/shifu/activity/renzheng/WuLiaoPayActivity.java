@@ -133,16 +133,17 @@ public class WuLiaoPayActivity extends CustomBaseActivity {
      */
     private void create(){
         params.setBuyType(type);
-        params.setPayType(payType);
+        final int requestPayType = payType;
+        params.setPayType(requestPayType);
         params.setReceiveName(edInputName.getText().toString());
         params.setReceivePhone(edInputPhone.getText().toString());
         RetrofitManger.initRetrofitJava_SF().create(ApiReposition_SF.class).payWuliao(params)
                 .enqueue(new BaseCallBack<PayDownPaymentResult>() {
                     @Override
                     public void onSuccess(PayDownPaymentResult result) {
-                        // payType is read when the response arrives, so switching methods while
-                        // the request is in flight changes which SDK receives the result.
-                        if (payType==1){
+                        // The method chosen at submit time decides which SDK receives the
+                        // result, even if the selection changes while the request is in flight.
+                        if (requestPayType==1){
                             String str = result.getData().getBody();
                             Message message = new Message();
                             // what = 2 is the message code handed to AlipayHandler along with the
