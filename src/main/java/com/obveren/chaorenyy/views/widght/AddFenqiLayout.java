@@ -118,9 +118,9 @@ public class AddFenqiLayout extends LinearLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String s1=s.toString();
                 if(!TextUtils.isEmpty(s1)){
-                    // Progress is capped at 100, so "150" becomes "100". Non-integer text here
-                    // throws NumberFormatException, since this watcher has no catch.
-                    if(Integer.parseInt(s1)>100){
+                    // Progress is capped at 100, so "150" becomes "100". Text that is not a
+                    // number, such as a lone ".", counts as 0.
+                    if(parsePrice(s1)>100){
                         holder.edInputJindu.setText("100");
                         holder.edInputJindu.setSelection(holder.edInputJindu.getText().toString().length());
                     }
@@ -161,10 +161,10 @@ public class AddFenqiLayout extends LinearLayout {
                 }else if(TextUtils.isEmpty(holder.edInputJindu.getText().toString())){
                     Toaster.showToast(getContext(),"请输入分期进度");
                     break;
-                }else if(Double.parseDouble(holder.edInputPrice.getText().toString())==0){
+                }else if(parsePrice(holder.edInputPrice.getText().toString())==0){
                     Toaster.showToast(getContext(),"分期金额不能为0");
                     break;
-                }else if(Integer.parseInt(holder.edInputJindu.getText().toString())==0){
+                }else if(parsePrice(holder.edInputJindu.getText().toString())==0){
                     Toaster.showToast(getContext(),"分期金额进度不能为0");
                     break;
                 }else{
@@ -176,6 +176,13 @@ public class AddFenqiLayout extends LinearLayout {
         }
 
         return list;
+    }
+    private static double parsePrice(String text){
+        try{
+            return Double.parseDouble(text);
+        }catch (NumberFormatException e){
+            return 0;
+        }
     }
     class ViewHolder {
         @BindView(R.id.tv_number)
