@@ -111,13 +111,13 @@ public class BaojiaShenheAdapter extends RecyclerView.Adapter<BaojiaShenheAdapte
             ShenSuActivity.start(context,3,list.get(position).getQuotedPriceId());
         }else {
             // Sends status 1 with an empty third argument for the quote at this position.
-            Call<BaseResult> call = RetrofitManger.initRetrofitJava_YY(context).create(ApiReposition_YY.class).onlyShenhe(list.get(position).getQuotedPriceId(), 1, "");
+            final BaojiaShenheResult.DataBean bean = list.get(position);
+            Call<BaseResult> call = RetrofitManger.initRetrofitJava_YY(context).create(ApiReposition_YY.class).onlyShenhe(bean.getQuotedPriceId(), 1, "");
             call.enqueue(new BaseCallBack<BaseResult>() {
                 @Override
                 public void onSuccess(BaseResult result) {
-                    // Removes by the position captured at click time; if the list changed before
-                    // the reply arrives, a different row may be removed.
-                    list.remove(position);
+                    // Removes the item captured at click time, wherever it now sits in the list.
+                    list.remove(bean);
                     // Refreshes the whole list because the indexes of all later rows shift.
                     notifyDataSetChanged();
                 }
