@@ -113,15 +113,15 @@ public class DaiShenheShifuActivity extends CustomBaseActivity {
      */
     private void shenhe(final int position) {
         final List<DaishenheShifuResult.DataBean> list = adapter.getlist();
-        DaishenheShifuResult.DataBean bean = list.get(position);
+        final DaishenheShifuResult.DataBean bean = list.get(position);
         // Status "1" is sent as a string here, with an empty third argument.
         Call<BaseResult> call = RetrofitManger.initRetrofitJava_YY(this).create(ApiReposition_YY.class).shenhe(bean.getUserId(), "1", "");
         call.enqueue(new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
-                // Removes by the position captured earlier, which may already point to another row
-                // if the list changed.
-                list.remove(position);
+                // Removes the approved row itself from the adapter's current list, if it is still
+                // there.
+                adapter.getlist().remove(bean);
                 showToast("审核已通过");
                 adapter.notifyDataSetChanged();
                 // Opens the result screen with mode 1 after each successful approval.
