@@ -85,10 +85,11 @@ public class ShanggangxinxiActivity extends CustomBaseActivity {
                         }
                     }
 
-                    // Failures are ignored here: the list stays empty and the score text is left
-                    // unset.
+                    // Failures show the error message; the list stays empty and the score text is
+                    // left unset.
                     @Override
                     public void onThrowable(String error) {
+                        showToast(error);
                     }
                 });
     }
