@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.tumblr.remember.Remember;
 import com.obveren.chaorenyy.R;
@@ -54,6 +55,8 @@ public class MeFragment_YY extends CustomBaseFragment {
      */
     private String id;
 
+    private Unbinder unbinder;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_me_yy, container, false);
@@ -65,7 +68,7 @@ public class MeFragment_YY extends CustomBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Binding happens here rather than in onCreateView, so bound views are available only from
         // this point on.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         ivAvatat.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,6 +86,15 @@ public class MeFragment_YY extends CustomBaseFragment {
         initData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     private void initData() {
         RetrofitManger.initRetrofitJava_YY(getContext())
                 .create(ApiReposition_YY.class)
@@ -90,6 +102,9 @@ public class MeFragment_YY extends CustomBaseFragment {
                 .enqueue(new BaseCallBack<UserMyResult>() {
                     @Override
                     public void onSuccess(UserMyResult result) {
+                        if (tvUsername == null) {
+                            return;
+                        }
                         // Nested data, user and userDict are used without null checks, so a
                         // response missing any of them throws here.
                         UserMyResult.DataBean data = result.getData();
