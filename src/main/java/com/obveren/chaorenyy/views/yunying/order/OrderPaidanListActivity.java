@@ -135,8 +135,8 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request; if it fails, pn stays advanced and
-                // the next load-more skips a page.
+                // The page is incremented before the request; if it fails, the page is stepped
+                // back so the next load-more requests it again.
                 pn++;
                 initData(pn);
             }
@@ -229,11 +229,17 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
                         }
                     }
 
-                    // Failures are ignored here, so the refresh or load-more indicator is not
-                    // finished by this callback.
+                    // A failure finishes the refresh or load-more indicator as failed and, for a
+                    // load-more, steps the page back.
                     @Override
                     public void onThrowable(String e) {
-
+                        if (pn==1){
+                            mSmartRefreshLayout.finishRefresh(false);
+                        }else {
+                            mSmartRefreshLayout.finishLoadMore(false);
+                            OrderPaidanListActivity.this.pn=pn-1;
+                        }
+                        showToast(e);
                     }
                 });
     }
