@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class YYOrderFragment extends CustomBaseFragment {
     /**
-     * A field list, so a recreated view adds the two pages again on top of the ones from the
-     * earlier view.
+     * A field list; it is cleared before a recreated view adds the two pages again, so the
+     * pages from the earlier view are not kept.
      */
     private List<Fragment> list=new ArrayList<>();
     private MyFragmentAdapter adapter;
@@ -56,6 +56,7 @@ public class YYOrderFragment extends CustomBaseFragment {
         adapter=new MyFragmentAdapter(getChildFragmentManager());
         // Page 0 is type 1 (运营中心) and page 1 is type 2 (外部师傅); setItem styles the headers by the
         // same indexes.
+        list.clear();
         list.add(YYOrderContentFragment.newInstance(1));
         list.add(YYOrderContentFragment.newInstance(2));
         mViewPager.setAdapter(adapter);
