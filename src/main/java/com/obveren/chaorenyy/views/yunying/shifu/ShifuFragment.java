@@ -138,7 +138,7 @@ public class ShifuFragment extends CustomBaseFragment {
         mMapView = view.findViewById(R.id.map);
         mMapView.onCreate(savedInstanceState);
 
-        // The map is fetched and its zoom controls turned off only once per fragment instance.
+        // The map is fetched and its zoom controls turned off only once per view.
         if (aMap == null) {
             aMap = mMapView.getMap();
             aMap.getUiSettings().setZoomControlsEnabled(false);
@@ -154,15 +154,19 @@ public class ShifuFragment extends CustomBaseFragment {
                 // position is shared by the search, delete, select-all and map callbacks to decide
                 // which list they act on.
                 position = tab.getPosition();
+                // Type 1 has no external tab, so its second tab is the stopped list.
+                if (type == 1 && position == 1) {
+                    position = 2;
+                }
                 if (position == 0) {
                     btnDelete.setVisibility(View.VISIBLE);
                     btnTinggong.setText("强制停工");
                     // The icon shown depends on the newly selected list's own select-all state,
                     // since each list keeps its selection separately.
                     if (neibuFragment.isAllSelect()) {
-                        ivSelect.setImageResource(R.mipmap.select_pay_false_icon);
-                    } else {
                         ivSelect.setImageResource(R.mipmap.select_shifu_icon);
+                    } else {
+                        ivSelect.setImageResource(R.mipmap.select_pay_false_icon);
                     }
                     btnTinggong.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -188,9 +192,9 @@ public class ShifuFragment extends CustomBaseFragment {
                     btnDelete.setVisibility(View.GONE);
                     btnTinggong.setText("强制停工");
                     if (waibuFragment.isAllSelect()) {
-                        ivSelect.setImageResource(R.mipmap.select_pay_false_icon);
-                    } else {
                         ivSelect.setImageResource(R.mipmap.select_shifu_icon);
+                    } else {
+                        ivSelect.setImageResource(R.mipmap.select_pay_false_icon);
                     }
                     btnTinggong.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -212,9 +216,9 @@ public class ShifuFragment extends CustomBaseFragment {
                     btnDelete.setVisibility(View.VISIBLE);
                     btnTinggong.setText("重新开工");
                     if (tinggongFragment.isAllSelect()) {
-                        ivSelect.setImageResource(R.mipmap.select_pay_false_icon);
-                    } else {
                         ivSelect.setImageResource(R.mipmap.select_shifu_icon);
+                    } else {
+                        ivSelect.setImageResource(R.mipmap.select_pay_false_icon);
                     }
                     btnTinggong.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -350,8 +354,8 @@ public class ShifuFragment extends CustomBaseFragment {
 
 
     /**
-     * Takes the ids already joined into one string. On success only the internal list is
-     * refreshed.
+     * Takes the ids already joined into one string. On success the internal and stopped lists
+     * are refreshed.
      */
     private void neibuDelete(String uids) {
         RetrofitManger.initRetrofitJava_YY(getContext()).create(ApiReposition_YY.class).deleteNeibu(uids)
@@ -359,6 +363,7 @@ public class ShifuFragment extends CustomBaseFragment {
                     @Override
                     public void onSuccess(BaseResult result) {
                         neibuFragment.mSmartRefreshLayout.autoRefresh();
+                        tinggongFragment.mSmartRefreshLayout.autoRefresh();
                     }
 
                     @Override
@@ -578,7 +583,7 @@ public class ShifuFragment extends CustomBaseFragment {
                     neibuFragment.setSelect(true);
                     waibuFragment.setSelect(true);
                     tinggongFragment.setSelect(true);
-                    ivSelect.setImageResource(R.mipmap.select_shifu_icon);
+                    ivSelect.setImageResource(R.mipmap.select_pay_false_icon);
                 }
 
 
@@ -683,6 +688,9 @@ public class ShifuFragment extends CustomBaseFragment {
         // The map is destroyed together with the view, and the event registration made in
         // onViewCreated is undone here so each new view registers again.
         mMapView.onDestroy();
+        aMap = null;
+        mClusterOverlay = null;
+        regeoMarker = null;
         EventBus.getDefault().unregister(this);
     }
 
