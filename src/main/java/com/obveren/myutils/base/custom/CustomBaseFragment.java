@@ -14,16 +14,16 @@ import com.obveren.myutils.tool.Toaster;
 public class CustomBaseFragment extends Fragment implements IToaster,IUserState {
     @Override
     public void showToast(String text) {
-        // getActivity is null once the fragment is detached, so this throws if called then.
-        if(!getActivity().isFinishing()){
+        // getActivity is null once the fragment is detached, so that case is skipped.
+        if(getActivity() != null && !getActivity().isFinishing()){
             // The application context keeps the toast from holding onto the activity.
             new Toaster(getActivity().getApplicationContext(), text).showLoading();
         }
     }
     public void showToast(int textId) {
-        if(!getActivity().isFinishing()){
-            // The id is shown as its number, not resolved to a string resource.
-            new Toaster(getActivity().getApplicationContext(), textId+"").showLoading();
+        if(getActivity() != null && !getActivity().isFinishing()){
+            // The id is resolved to its string resource before it is shown.
+            new Toaster(getActivity().getApplicationContext(), getActivity().getString(textId)).showLoading();
         }
     }
     
