@@ -29,8 +29,7 @@ public class MsgPackConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        Class<?> rawType = (Class<?>) type;
-        return new MsgPackResponseBodyConverter(messagePack, rawType);
+        return new MsgPackResponseBodyConverter(messagePack, type);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
@@ -18,11 +19,11 @@ import retrofit2.Converter;
 public class MsgPackResponseBodyConverter<T> implements Converter<ResponseBody,T> {
 
     private final MessagePack messagePack;
-    private final Class<T> valueClass;
+    private final Type valueType;
 
-    public MsgPackResponseBodyConverter(MessagePack messagePack, Class<T> valueClass) {
+    public MsgPackResponseBodyConverter(MessagePack messagePack, Type valueType) {
         this.messagePack = messagePack;
-        this.valueClass = valueClass;
+        this.valueType = valueType;
     }
 
 
@@ -43,7 +44,7 @@ public class MsgPackResponseBodyConverter<T> implements Converter<ResponseBody,T
         byte[] bytes1 = out.toByteArray();
         String json = messagePack.read(bytes1).toString();
         Gson gson = new GsonBuilder().serializeNulls().create();
-        result = gson.fromJson(json, valueClass);
+        result = gson.fromJson(json, valueType);
         Log.e("loadSuccess:",json);
         return result;
     }
