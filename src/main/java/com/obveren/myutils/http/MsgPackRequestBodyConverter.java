@@ -107,7 +107,7 @@ public class MsgPackRequestBodyConverter<T> implements Converter<T, RequestBody>
                     File value = (File) method.invoke(object);
                     map.put(name,value);
                 }else if (type.equalsIgnoreCase("ImageBean")){
-                    File value = (File) method.invoke(object);
+                    Object value = method.invoke(object);
                     map.put(name,value);
                 }else if (type.equalsIgnoreCase("PassengersBean")) {
                     Object value = method.invoke(object);
@@ -173,6 +173,10 @@ public class MsgPackRequestBodyConverter<T> implements Converter<T, RequestBody>
                     map.put(name, value);
                 }
                 else if (type.equalsIgnoreCase("PageBean")) {
+                    Object value = method.invoke(object);
+                    map.put(name, value);
+                }
+                else {
                     Object value = method.invoke(object);
                     map.put(name, value);
                 }
