@@ -35,8 +35,12 @@ public class MsgPackResponseBodyConverter<T> implements Converter<ResponseBody,T
         byte[] bytes=new byte[1024];
         int len;
         ByteArrayOutputStream out=new ByteArrayOutputStream();
-        while ((len=is.read(bytes))!=-1){
-            out.write(bytes,0,len);
+        try {
+            while ((len=is.read(bytes))!=-1){
+                out.write(bytes,0,len);
+            }
+        } finally {
+            value.close();
         }
         out.flush();
 
