@@ -69,7 +69,7 @@ public class RetrofitManger {
     public static Retrofit initRetrofitJava(Context context){
         if (context==null){
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL_SF)
+                    .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getClient2())
                     .build();
@@ -78,7 +78,7 @@ public class RetrofitManger {
         Activity activity= (Activity) context;
         if (activity.isFinishing()){
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL_SF)
+                    .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getClient2())
                     .build();
@@ -157,7 +157,7 @@ public class RetrofitManger {
     public static Retrofit initRetrofitJava_YY(Context context){
         if (context==null){
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL_SF)
+                    .baseUrl(BASE_URL_YY)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getClient2())
                     .build();
@@ -166,7 +166,7 @@ public class RetrofitManger {
         Activity activity= (Activity) context;
         if (activity.isFinishing()){
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL_SF)
+                    .baseUrl(BASE_URL_YY)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getClient2())
                     .build();
