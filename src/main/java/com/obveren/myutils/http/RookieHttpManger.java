@@ -57,9 +57,9 @@ public class RookieHttpManger {
 		KeyStore trustStore = null;
 
 		try {
-			trustStore = KeyStore.getInstance("PKCS12");
-			// Loading with null input and null password yields an empty store, so the socket
-			// factory is built from a store that holds no certificates.
+			trustStore = KeyStore.getInstance("AndroidCAStore");
+			// Loading with null input and null password yields the platform's system CA store,
+			// from which the socket factory is built.
 			trustStore.load(null, null);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -94,12 +94,13 @@ public class RookieHttpManger {
 				try {
 					// The reply is decoded from MessagePack and turned into text; the replace
 					// rewrites the `null:"stdClass","_":""` pair to `"_":""` before the text
-					// reaches the listener. An IOException is only printed, so the listener then
-					// gets no callback at all.
+					// reaches the listener. An IOException is printed and reported to the
+					// listener as a failure.
 					String s = pack.read(responseBody).toString().replaceAll("null:\"stdClass\",\"_\":\"\"", "\"_\":\"\"");
 					listener.requestSuccess(s);
 				} catch (IOException e) {
 					e.printStackTrace();
+					listener.requestFailed(BACK_DATA_EXCEPTION, FAILED);
 				}
 			}
 
@@ -276,9 +277,7 @@ public class RookieHttpManger {
 					File invoke = (File) method.invoke(bean);
 					params.put(name, invoke);
 				}else if (type.equalsIgnoreCase("ImageBean")) {
-					// A field whose type is ImageBean is cast to File, so a getter that returns an
-					// ImageBean fails the cast and the field is left out of the map.
-					File invoke = (File) method.invoke(bean);
+					Object invoke = method.invoke(bean);
 					params.put(name, invoke);
 
 				}else if (type.equalsIgnoreCase("PassengersBean")) {
@@ -334,9 +333,8 @@ public class RookieHttpManger {
 					Object invoke = method.invoke(bean);
 					params.put(name, invoke);
 				}else {
-					// Types that are not listed are logged and left out of the request without any
-					// error reaching the caller.
-					Log.e(TAG, "getParams: 未处理的类型" + type);
+					Object invoke = method.invoke(bean);
+					params.put(name, invoke);
 				}
 
 
