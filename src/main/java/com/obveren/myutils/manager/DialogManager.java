@@ -22,28 +22,32 @@ public class DialogManager {
     }
 
     /**
-     * Unlike showLoading, this does not dismiss a dialog that is already showing; the field is
-     * overwritten, and the older dialog can then no longer be dismissed through dimissDialog.
+     * Like showLoading, this dismisses a dialog that is already showing before the field is
+     * overwritten.
      */
     public static void showToath(final Context context, String content) {
+        dimissDialog();
         tipLoadDialog = new TipLoadDialog(context);
         tipLoadDialog.setNoShadowTheme().setMsgAndType(content, 4).show();
     }
     public static void showSuccessToath(final Context context, String content) {
+        dimissDialog();
         tipLoadDialog = new TipLoadDialog(context);
         tipLoadDialog.setNoShadowTheme().setMsgAndType(content, 2).show();
     }
     public static void showErrorToath(final Context context, String content) {
+        dimissDialog();
         tipLoadDialog = new TipLoadDialog(context);
         tipLoadDialog.setNoShadowTheme().setMsgAndType(content, 3).show();
     }
 
     /**
-     * The field is not cleared after dismissing, so repeated calls dismiss the same dialog again.
+     * The field is cleared after dismissing, so the dialog and its context are no longer held.
      */
     public static void dimissDialog() {
         if (tipLoadDialog != null) {
             tipLoadDialog.dismiss();
+            tipLoadDialog = null;
         }
     }
 
