@@ -25,12 +25,6 @@ public class DateUtil {
     private static final int MAX_LIVE_TIME = 24 * HOUR;
 
 
-    /**
-     * Shared and reassigned by getStringToDate and getDateToString2, so concurrent calls can
-     * interfere with each other.
-     */
-    private static SimpleDateFormat sf = null;
-
     private static final long DAY = 24L * 60L * 60L * 1000L;
 
     // seconds of a day
@@ -45,12 +39,13 @@ public class DateUtil {
      * @return
      */
     public static long getStringToDate(String time, String format) {
-        sf = new SimpleDateFormat(format);
+        SimpleDateFormat sf = new SimpleDateFormat(format);
         Date date = null;
         try {
             date = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         return date.getTime();
     }
@@ -59,7 +54,7 @@ public class DateUtil {
      * long类型转换为字符串
      */
     public static String getDateToString2(long milSecond) {
-        sf = new SimpleDateFormat(DATE_FULL_STR);
+        SimpleDateFormat sf = new SimpleDateFormat(DATE_FULL_STR);
         return sf.format(milSecond);
     }
 
@@ -236,6 +231,7 @@ public class DateUtil {
             date = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         timeLong = date.getTime();
         return timeLong;
