@@ -85,9 +85,10 @@ public class RegionalChoice extends PopupWindow {
                 // Kept so the second wheel's listener reads from the city list of the current
                 // province.
                 anInt = index;
-                // Swaps the second wheel's items to the selected province's list; area is not
-                // updated here.
+                // Swaps the second wheel's items to the selected province's list and resets area
+                // to that list's first city.
                 areaview.setItems(areaNumber.get(index));
+                area = areaNumber.get(index).get(0);
             }
         });
         areaview.setListener(new OnItemSelectedListener() {
