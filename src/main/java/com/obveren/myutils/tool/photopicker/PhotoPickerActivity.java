@@ -251,10 +251,11 @@ public class PhotoPickerActivity extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 String newPath = FileUtil.getFile((System.currentTimeMillis() + ".png")).getAbsolutePath();
                 try {
-                    // The stream is flushed here but not closed.
+                    // The stream is flushed and closed here.
                     FileOutputStream fileOutputStream = new FileOutputStream(newPath);
                     fileOutputStream.write(baos.toByteArray(), 0, baos.toByteArray().length);
                     fileOutputStream.flush();
+                    fileOutputStream.close();
                     BaseBean baseBean = new BaseBean();
                     baseBean.setUrl(newPath);
                     baseBean.setIsvideo(false);
@@ -302,6 +303,7 @@ public class PhotoPickerActivity extends Activity {
                 list.add(baseBean);
             }
         }
+        cursor.close();
     }
 
     public interface OnImageClickLinstener {
