@@ -35,9 +35,9 @@ public class RecorderVoiceUtils {
 	private static int RECORD_NO = 0; // 不在录音
 	private static int RECORD_ING = 1; // 正在录音
 	private static int RECODE_ED = 2; // 完成录音
-	private static int RECODE_STATE = 0; // 录音的状态
+	private static volatile int RECODE_STATE = 0; // 录音的状态
 
-	private static float recodeTime = 0.0f; // 录音的时间
+	private static volatile float recodeTime = 0.0f; // 录音的时间
 	private static double voiceValue = 0.0; // 麦克风获取的音量值
 	private Dialog dialog;
 	private ImageButton dialog_image;
@@ -112,6 +112,8 @@ public class RecorderVoiceUtils {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					player.release();
 				}
 			}
 		}
@@ -170,8 +172,8 @@ public class RecorderVoiceUtils {
 						}
 						recorder.stop();
 						voiceValue = 0.0;
-						// Unlike VoiceStop, this path reports error() and sets flag, but never
-						// delivers bytes itself.
+						// Unlike VoiceStop, this path reports error() and sets flag, and delivers
+						// the bytes itself when the recording is long enough.
 						if (recodeTime < 1.0) {
 							flag = false;
 							recorderVoiceCallBack.error();
@@ -179,6 +181,8 @@ public class RecorderVoiceUtils {
 							RECODE_STATE = RECORD_NO;
 						} else {
 							flag =true;
+							file = new File(Environment.getExternalStorageDirectory(), "myvoice/voice.amr");
+							recorderVoiceCallBack.complete(getRecorderStream());
 						}
 					}
 					break;
