@@ -21,6 +21,7 @@ import io.selrerix.android.reporting.StatsReporter;
 
 import java.util.Iterator;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -136,10 +137,19 @@ public class SelreRixService extends Service {
      */
     private void scheduleTimeout(final int action, final Request request) {
         Message message = new Message();
-        message.obj = request.callbackId;
+        Integer key = timeoutKey(request.callbackId);
+        message.obj = key;
         message.what = action;
-        if (!handler.hasMessages(action, Integer.valueOf(request.callbackId)))
+        if (!handler.hasMessages(action, key))
             handler.sendMessageDelayed(message, 30000);
+    }
+
+    private final ConcurrentHashMap<Integer, Integer> timeoutKeys = new ConcurrentHashMap<Integer, Integer>();
+
+    private Integer timeoutKey(int callbackId) {
+        Integer key = Integer.valueOf(callbackId);
+        Integer existing = timeoutKeys.putIfAbsent(key, key);
+        return existing != null ? existing : key;
     }
 
     public static void broadcastMessage(Context context,
@@ -320,15 +330,16 @@ public class SelreRixService extends Service {
     }
 
    final void removeTimeout(final int action, final Request request) {
-        handler.removeMessages(action, request.callbackId);
+        handler.removeMessages(action, timeoutKey(request.callbackId));
         removePending(request.callbackId);
     }
 
     static void flushPending(SelreRixService service) {
         Logger.markResponse();
         try {
-            while (true) {
-                // Drains the queue until poll returns null. Each request goes back through
+            int count = service.pendingQueue.size();
+            while (count-- > 0) {
+                // Polls each request queued at the start, stopping early when poll returns null. Each request goes back through
                 // dispatch, which queues it again unless the state is CONNECTED.
                 Request request = service.pendingQueue.poll();
                 if (request == null) {
