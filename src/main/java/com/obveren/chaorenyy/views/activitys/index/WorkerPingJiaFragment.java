@@ -98,9 +98,9 @@ public class WorkerPingJiaFragment extends CustomBaseFragment {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
 
-                // Paging stops once the loaded row count equals the server total. Example: a total
+                // Paging stops once the loaded row count reaches the server total. Example: a total
                 // of 23 is reached after page 3 (10 + 10 + 3).
-                if (result.getTotal() == adapter.getItemCount()) {
+                if (result.getTotal() <= adapter.getItemCount()) {
                     mSmartRefreshLayout.setNoMoreData(true);
                 } else {
                     mSmartRefreshLayout.setNoMoreData(false);

@@ -168,10 +168,10 @@ public class UserPingjiaActivity extends CustomBaseActivity {
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
-                // Paging ends when the item count the adapter holds equals the server total; if a
+                // Paging ends when the item count the adapter holds reaches the server total; if a
                 // page adds nothing while the count is still below the total, load-more stays
                 // enabled.
-                if (adapter.getItemCount() == result.getTotal()) {
+                if (adapter.getItemCount() >= result.getTotal()) {
                     mSmartRefreshLayout.setNoMoreData(true);
                 } else {
                     mSmartRefreshLayout.setNoMoreData(false);
@@ -210,7 +210,7 @@ public class UserPingjiaActivity extends CustomBaseActivity {
                             } else {
                                 mSmartRefreshLayout.finishLoadMore(true);
                             }
-                            if (adapter.getItemCount() == result.getTotal()) {
+                            if (adapter.getItemCount() >= result.getTotal()) {
                                 mSmartRefreshLayout.setNoMoreData(true);
                             } else {
                                 mSmartRefreshLayout.setNoMoreData(false);
@@ -241,7 +241,7 @@ public class UserPingjiaActivity extends CustomBaseActivity {
                             } else {
                                 mSmartRefreshLayout.finishLoadMore(true);
                             }
-                            if (adapter.getItemCount() == result.getTotal()) {
+                            if (adapter.getItemCount() >= result.getTotal()) {
                                 mSmartRefreshLayout.setNoMoreData(true);
                             } else {
                                 mSmartRefreshLayout.setNoMoreData(false);
@@ -272,7 +272,7 @@ public class UserPingjiaActivity extends CustomBaseActivity {
                             } else {
                                 mSmartRefreshLayout.finishLoadMore(true);
                             }
-                            if (adapter.getItemCount() == result.getTotal()) {
+                            if (adapter.getItemCount() >= result.getTotal()) {
                                 mSmartRefreshLayout.setNoMoreData(true);
                             } else {
                                 mSmartRefreshLayout.setNoMoreData(false);

@@ -219,10 +219,9 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
                         }else {
                             mSmartRefreshLayout.finishLoadMore(true);
                         }
-                        // No more data is set only when the row count equals total exactly; for
-                        // example with total 25 it happens after page 3 (10+10+5). If the counts
-                        // ever differ, load-more stays enabled.
-                        if (adapter.getItemCount()==result.getTotal()){
+                        // No more data is set once the row count reaches total; for example with
+                        // total 25 it happens after page 3 (10+10+5).
+                        if (adapter.getItemCount()>=result.getTotal()){
                             mSmartRefreshLayout.setNoMoreData(true);
                         }else {
                             mSmartRefreshLayout.setNoMoreData(false);

@@ -143,10 +143,10 @@ public class MyQianBaoActivity extends CustomBaseActivity {
                         QianbaoInfoResult.DataBean data = result.getData();
                         List<QianBaoListResult.DataBean.ListBean> list = result.getData().getList();
                         adapter.addData(list);
-                        // Paging stops once the rows held equal the server total. For example,
+                        // Paging stops once the rows held reach the server total. For example,
                         // with a total of 25 and 10 per page, pages 1, 2 and 3 give 10, 20 and 25
                         // rows, and load-more is turned off after page 3.
-                        if (adapter.getItemCount() == result.getTotal()) {
+                        if (adapter.getItemCount() >= result.getTotal()) {
                             //说明没有更多数据了
                             mSmartRefreshLayout.setNoMoreData(true);
                         } else {

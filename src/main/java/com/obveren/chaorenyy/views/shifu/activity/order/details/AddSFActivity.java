@@ -113,7 +113,7 @@ public class AddSFActivity extends CustomBaseActivity {
                         // The page is appended before the count is compared, so "no more data" is
                         // set as soon as the loaded count reaches the total.
                         adapter.addData(result.getData());
-                        if (adapter.getItemCount() == result.getTotal()) {
+                        if (adapter.getItemCount() >= result.getTotal()) {
                             mSmartRefreshLayout.setNoMoreData(true);
                         } else {
                             mSmartRefreshLayout.setNoMoreData(false);
