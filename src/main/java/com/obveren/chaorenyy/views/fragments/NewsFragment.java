@@ -71,6 +71,9 @@ public class NewsFragment extends CustomBaseFragment {
 
                     @Override
                     public void onThrowable(String message) {
+                        if (page > 1 && pn == page) {
+                            pn--;
+                        }
                         mSmartRefreshLayout.finishRefresh(false);
                         mSmartRefreshLayout.finishLoadMore(false);
                     }

@@ -73,6 +73,9 @@ public class CaseListActivity extends CustomBaseActivity {
 
                     @Override
                     public void onThrowable(String message) {
+                        if (page > 1 && pn == page) {
+                            pn--;
+                        }
                         mSmartRefreshLayout.finishRefresh(false);
                         mSmartRefreshLayout.finishLoadMore(false);
                     }

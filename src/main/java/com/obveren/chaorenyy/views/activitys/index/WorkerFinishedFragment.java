@@ -84,6 +84,9 @@ public class WorkerFinishedFragment extends CustomBaseFragment {
 
                     @Override
                     public void onThrowable(String message) {
+                        if (page > 1 && pn == page) {
+                            pn--;
+                        }
                         mSmartRefreshLayout.finishRefresh(false);
                         mSmartRefreshLayout.finishLoadMore(false);
                     }

@@ -118,6 +118,9 @@ public class OrderListFragment extends CustomBaseFragment {
 
             @Override
             public void onThrowable(String message) {
+                if (page > 1 && pn == page) {
+                    pn--;
+                }
                 mSmartRefreshLayout.finishRefresh(false);
                 mSmartRefreshLayout.finishLoadMore(false);
             }

@@ -120,6 +120,9 @@ public class JieDandaTingFragment extends CustomBaseFragment {
                 if (pn == 1) {
                     mSmartRefreshLayout.finishRefresh(false);
                 } else {
+                    if (JieDandaTingFragment.this.pn == pn) {
+                        JieDandaTingFragment.this.pn = pn - 1;
+                    }
                     mSmartRefreshLayout.finishLoadMore(false);
                 }
             }
