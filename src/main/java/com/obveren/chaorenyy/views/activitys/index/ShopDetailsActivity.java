@@ -44,7 +44,9 @@ public class ShopDetailsActivity extends CustomBaseActivity {
         btnAtten = findViewById(R.id.btn_atten);
         btnAtten.setOnClickListener(v -> guanzhu());
         findViewById(R.id.btn_down_order).setOnClickListener(v -> downOrder());
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, WorkerPingJiaFragment.newInstance(id, 1)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, WorkerPingJiaFragment.newInstance(id, 1)).commit();
+        }
         RetrofitManger.initRetrofitJava(this).create(ApiReposition.class).yunyingDetails(id)
                 .enqueue(new BaseCallBack<ShifuDetailsResult>() {
                     @Override

@@ -26,7 +26,9 @@ public class SystemMsgActivity extends CustomBaseActivity {
     public void initViews() {
         setToolbarTitle("系统消息");
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, NewsFragment.newInstance()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, NewsFragment.newInstance()).commit();
+        }
     }
 
     public static void start(Context context) {

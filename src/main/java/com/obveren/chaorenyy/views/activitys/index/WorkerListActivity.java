@@ -67,8 +67,11 @@ public class WorkerListActivity extends CustomBaseActivity {
         for (int i = 0; i < title.length; i++) {
             fragments.add(type == 1 ? WorkerListFragment.newInstance(i, type, params) : WorkerListFragment.newInstance(i, type, cityCode));
         }
-        searchFragment = type == 1 ? WorkerListFragment.newInstance(4, type, params) : WorkerListFragment.newInstance(4, type, cityCode);
-        getSupportFragmentManager().beginTransaction().add(R.id.search_content, searchFragment).commit();
+        searchFragment = (WorkerListFragment) getSupportFragmentManager().findFragmentById(R.id.search_content);
+        if (searchFragment == null) {
+            searchFragment = type == 1 ? WorkerListFragment.newInstance(4, type, params) : WorkerListFragment.newInstance(4, type, cityCode);
+            getSupportFragmentManager().beginTransaction().add(R.id.search_content, searchFragment).commit();
+        }
         MyFragmentAdapter adapter = new MyFragmentAdapter(getSupportFragmentManager(), title);
         mViewPager.setAdapter(adapter);
         tablayout.getTabLayout().removeAllTabs();

@@ -27,8 +27,11 @@ public class OrderSearchActivity extends CustomBaseActivity {
     @Override
     public void initViews() {
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        fragment = OrderListFragment.newInstance(getIntent().getIntExtra("type", 0), -1);
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, fragment).commit();
+        fragment = (OrderListFragment) getSupportFragmentManager().findFragmentById(R.id.layout);
+        if (fragment == null) {
+            fragment = OrderListFragment.newInstance(getIntent().getIntExtra("type", 0), -1);
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, fragment).commit();
+        }
         final EditText edInput = findViewById(R.id.ed_input);
         findViewById(R.id.btn_search).setOnClickListener(v -> fragment.setSearchValue(edInput.getText().toString().trim()));
     }

@@ -22,9 +22,11 @@ public class GongGaoActivity extends CustomBaseActivity implements View.OnClickL
         setToolbarTitle("官方公告");
         findViewById(R.id.back).setOnClickListener(this);
         findViewById(R.id.toolbar_menu_right).setOnClickListener(this);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_content, GongGaoFragment.newInstance(""))
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_content, GongGaoFragment.newInstance(""))
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override

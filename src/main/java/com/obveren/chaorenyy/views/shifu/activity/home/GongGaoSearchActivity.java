@@ -34,13 +34,16 @@ public class GongGaoSearchActivity extends CustomBaseActivity {
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        fragment=GongGaoFragment.newInstance("SEARCH");
         FragmentManager fragmentManager=getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.search_layout, fragment);
-        // commitAllowingStateLoss lets the add go through even after state has been saved, though
-        // the transaction may then be lost on restore.
-        transaction.commitAllowingStateLoss();
+        fragment=(GongGaoFragment) fragmentManager.findFragmentById(R.id.search_layout);
+        if (fragment==null){
+            fragment=GongGaoFragment.newInstance("SEARCH");
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.search_layout, fragment);
+            // commitAllowingStateLoss lets the add go through even after state has been saved, though
+            // the transaction may then be lost on restore.
+            transaction.commitAllowingStateLoss();
+        }
 
     }
 
