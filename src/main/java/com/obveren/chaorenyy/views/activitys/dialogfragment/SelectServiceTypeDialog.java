@@ -27,7 +27,8 @@ public class SelectServiceTypeDialog extends BaseDialogFragment {
     LoopView mLoopView;
     private List<String> list=new ArrayList<>();
     /**
-     * Static and shared, so it is replaced by the latest newInstance call.
+     * Static and shared, so it is replaced by the latest newInstance call. It is cleared when the
+     * fragment is destroyed.
      */
     private static View.OnClickListener onClickListener;
     private List<ClassListResult.DataBean> bean;
@@ -87,6 +88,13 @@ public class SelectServiceTypeDialog extends BaseDialogFragment {
     public ClassListResult.DataBean getItem()
     {
         return bean.get(index);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations())
+            onClickListener = null;
     }
     /**
      * Also shows the dialog. The list must be Serializable at runtime, or the cast fails.
