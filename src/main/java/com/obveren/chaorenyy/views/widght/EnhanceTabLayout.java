@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class EnhanceTabLayout extends FrameLayout {
     private final TabLayout mTabLayout;
+    private TabLayout.OnTabSelectedListener pagerListener;
 
     public EnhanceTabLayout(Context context) {
         this(context, null);
@@ -50,6 +51,10 @@ public class EnhanceTabLayout extends FrameLayout {
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
-        mTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        if (pagerListener != null) {
+            mTabLayout.removeOnTabSelectedListener(pagerListener);
+        }
+        pagerListener = new TabLayout.ViewPagerOnTabSelectedListener(viewPager);
+        mTabLayout.addOnTabSelectedListener(pagerListener);
     }
 }

@@ -61,6 +61,7 @@ public class OrderDetailsWaitConfirmActivity extends CustomBaseActivity {
     private String[] title = {"接单师傅", "订单信息"};
     private String id;
     private DaoUtils daoUtils;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected int setLayoutId() {
@@ -144,8 +145,9 @@ public class OrderDetailsWaitConfirmActivity extends CustomBaseActivity {
             tablayout.addTab(title[i]);
         }
         adapter.addData(list);
-        TabLayout.TabLayoutOnPageChangeListener listener = new TabLayout.TabLayoutOnPageChangeListener(tablayout.getTabLayout());
-        mViewPager.addOnPageChangeListener(listener);
+        mViewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tablayout.getTabLayout());
+        mViewPager.addOnPageChangeListener(pageChangeListener);
         // The fragment list is handed to the adapter before linking, so the pager has pages when
         // the tabs are wired up.
         tablayout.setupWithViewPager(mViewPager);

@@ -80,6 +80,7 @@ public class OrderDetailsWaitWorkActivity extends CustomBaseActivity {
     private String[] title={"订单信息","施工进度","参与成员"};
     private Context context;
     private OrderDetailsResult result;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     private String userId;
@@ -151,7 +152,9 @@ public class OrderDetailsWaitWorkActivity extends CustomBaseActivity {
         }
         myPayAdapter.addData(list);
         //让ViewPager和Tablayout关联
-        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout.getTabLayout()));
+        mViewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tablayout.getTabLayout());
+        mViewPager.addOnPageChangeListener(pageChangeListener);
         tablayout.setupWithViewPager(mViewPager);
         // A limit of 3 keeps all pages alive, so switching tabs does not recreate them.
         mViewPager.setOffscreenPageLimit(3);
