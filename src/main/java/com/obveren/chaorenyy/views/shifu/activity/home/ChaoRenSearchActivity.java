@@ -78,8 +78,10 @@ public class ChaoRenSearchActivity extends CustomBaseActivity implements View.On
             @Override
             public void onSuccess(KetangListResult result) {
                 adapter.clear();
-                for (KetangListResult.DataBean.ClassificationBean classification : result.getData().getClassification()) {
-                    adapter.addData(classification.getList());
+                if (result.getData().getClassification() != null) {
+                    for (KetangListResult.DataBean.ClassificationBean classification : result.getData().getClassification()) {
+                        adapter.addData(classification.getList());
+                    }
                 }
                 if (adapter.getItemCount() == 0) {
                     showToast("没有找到相关课程");

@@ -44,8 +44,11 @@ public class ShifuTinggongActivity extends CustomBaseActivity {
         call.enqueue(new BaseCallBack<IndexHomeResult>() {
             @Override
             public void onSuccess(IndexHomeResult result) {
-                // Throws if the response has no data or user info; a null reason is shown as the
-                // text "null".
+                if (result.getData() == null) {
+                    return;
+                }
+                // Throws if the response has no user info; a null reason is shown as the text
+                // "null".
                 String stopWorkReason = result.getData().getUserInfo().getStopWorkReason();
                 tv_yuanyin.setText("停工原因："+stopWorkReason);
             }
