@@ -188,10 +188,12 @@ public class PayOrderActivity extends CustomBaseActivity {
     private int payType = 1;         //1支付宝,2微信,3余额
 
     /**
-     * One callback serves every request. payType is read when the response arrives, so switching
-     * channels while a request is in flight changes how it is handled.
+     * Each request gets its own callback, which keeps the channel chosen when it was sent, so
+     * switching channels while a request is in flight does not change how it is handled.
      */
-    private BaseCallBack callback = new BaseCallBack<PayDownPaymentResult>() {
+    private BaseCallBack callback() {
+        final int payType = this.payType;
+        return new BaseCallBack<PayDownPaymentResult>() {
         @Override
         public void onSuccess(PayDownPaymentResult result) {
             if (payType == 1) {
@@ -223,26 +225,27 @@ public class PayOrderActivity extends CustomBaseActivity {
             showToast(error);
         }
     };
+    }
 
     private void payFenqi() {
         RetrofitManger.initRetrofitJava(this)
                 .create(ApiReposition.class)
                 .payFenqi(getIntent().getStringExtra("fenqiId"), orderId, "" + payType, "2")
-                .enqueue(callback);
+                .enqueue(callback());
     }
 
     private void payAddprice() {
         RetrofitManger.initRetrofitJava(this)
                 .create(ApiReposition.class)
                 .addPay(getIntent().getStringExtra("fenqiId"), orderId, "" + payType, "2")
-                .enqueue(callback);
+                .enqueue(callback());
     }
 
     public void guyongShifu() {
         RetrofitManger.initRetrofitJava(this)
                 .create(ApiReposition.class)
                 .payDownPayment(orderId, "" + payType, "2")
-                .enqueue(callback);
+                .enqueue(callback());
     }
 
     private void submitBaozhengjin() {
@@ -251,12 +254,12 @@ public class PayOrderActivity extends CustomBaseActivity {
             RetrofitManger.initRetrofitJava_SF(this)
                     .create(ApiReposition_SF.class)
                     .payBaozhengjin(payType)
-                    .enqueue(callback);
+                    .enqueue(callback());
         } else if (intExtra == TYPE_PAY_BAOZHENGJIN_YY) {
             RetrofitManger.initRetrofitJava_YY(this)
                     .create(ApiReposition_YY.class)
                     .payBaozhengjin(payType)
-                    .enqueue(callback);
+                    .enqueue(callback());
         }
     }
 
@@ -264,7 +267,7 @@ public class PayOrderActivity extends CustomBaseActivity {
         RetrofitManger.initRetrofitJava_SF(this)
                 .create(ApiReposition_SF.class)
                 .payGuanliFei(payType)
-                .enqueue(callback);
+                .enqueue(callback());
     }
 
     /**
