@@ -48,6 +48,14 @@ public class LocationTest extends JobTest {
         assertEquals("330100", cached.getCityCode());
         assertEquals("浙江省杭州市", cached.getShengshi());
         assertEquals("30.259", cached.getLat());
+
+        AMapLocation unknown = new AMapLocation("network");   // a city with no district known to AMap
+        unknown.setProvince("浙江省");
+        unknown.setCity("无名市");
+        AMapLocationClient.setTestLocation(unknown);
+        Robolectric.buildService(LocationService.class).create();
+        settle(200);
+        assertEquals("330100", CacheUtils.getLocationCache(app).getCityCode());
         AMapLocationClient.setTestLocation(null);
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: the splash shows the version and routes by the stored login. */
@@ -34,6 +35,14 @@ public class StartTest extends JobTest {
         Remember.putInt("SelectIdentity", 1);
         Robolectric.buildActivity(WelcomActivity.class).setup();
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingSplashBeforeCountdownEndsStartsNothing() {
+        // left at once, well inside the one-second countdown
+        Robolectric.buildActivity(WelcomActivity.class).create().start().resume().pause().stop().destroy();
+        settle(2500);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** The system's answer to the permission request, delivered the way the framework delivers it. */

@@ -10,12 +10,14 @@ import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: WeChat sign-in through the Umeng stand-in; an unknown WeChat account binds a phone first. */
@@ -60,5 +62,13 @@ public class LoginWithWeChatTest extends JobTest {
         } finally {
             UMShareAPI.setAnswer(null);
         }
+    }
+
+    @Test
+    public void failedWeChatAuthorisationSaysSoAndClosesTheLoadingDialog() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.btn_wchat_login);
+        assertEquals("微信授权失败", ShadowToast.getTextOfLatestToast());
+        assertFalse("the loading dialog still shows", ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.domain.event.OrderEvent;
 import com.obveren.stub.server.StubServer;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,5 +58,19 @@ public class WaitQuotesTest extends CustomerTests {
         waitUntil(second::isFinishing);
         assertEquals(0, StubServer.order(other).get("status"));
         assertTrue(((Number) StubServer.order(id).get("status")).intValue() == 1);
+    }
+
+    @Test
+    public void reloadRestartsCountdownFromTheNewExpiry() {
+        loginCustomer();
+        String id = postOrder("卫生间防水");
+        OrderDetailsWaitConfirmActivity waiting = Robolectric.buildActivity(OrderDetailsWaitConfirmActivity.class,
+                new Intent(app, OrderDetailsWaitConfirmActivity.class).putExtra("id", id)).setup().get();
+        waitUntil(() -> text(waiting, R.id.tv_shengyu_time).matches("距离订单取消：.*\\d.*"));
+        settle(6000);   // the countdown runs for a few seconds
+        StubServer.order(id).put("expireAt", System.currentTimeMillis() + 64900);   // now the order ends in just over a minute
+        EventBus.getDefault().post(new OrderEvent(2));   // the reload the pay screen asks for
+        waitUntil(() -> text(waiting, R.id.tv_shengyu_time).startsWith("距离订单取消：0天0时"));
+        assertEquals("距离订单取消：0天0时1分钟", text(waiting, R.id.tv_shengyu_time));
     }
 }

@@ -1,6 +1,10 @@
 package com.obveren.chaorenyy.views.activitys.release;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -61,7 +65,18 @@ public class PostJobTest extends CustomerTests {
         assertEquals("请选择施工开始时间", toast());
         click(form, R.id.btn_time);
         settle(50);
-        click(((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("date")).getDialog().findViewById(R.id.user_info_select_finish));
+        Dialog timeDialog = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("date")).getDialog();
+        for (int id : new int[]{R.id.days, R.id.h}) {   // drag the day wheel, then the hour wheel, up to their last rows
+            View wheel = timeDialog.findViewById(id);
+            long t = SystemClock.uptimeMillis();
+            float x = wheel.getWidth() / 2f, y = wheel.getHeight() - 1;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 5000, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 5000, 0));
+            settle(1500);
+        }
+        click(timeDialog.findViewById(R.id.user_info_select_finish));
+        assertTrue(text(form, R.id.tv_time), text(form, R.id.tv_time).contains(" 23点 "));
 
         click(form, R.id.btn_address_people);
         Intent peopleStart = nextStarted();

@@ -4,12 +4,17 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.obveren.chaorenyy.R;
+import com.obveren.chaorenyy.views.activitys.order.OrderListFragment;
 import com.obveren.chaorenyy.views.fragments.CustomerTabs;
 import com.obveren.chaorenyy.views.fragments.ServiceFragment;
 import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,5 +76,18 @@ public class InvoiceTest extends CustomerTabs {
         assertEquals("某某装饰有限公司", ((TextView) record.findViewById(R.id.tv_taitou)).getText().toString());
         assertEquals("等待开票", ((TextView) record.findViewById(R.id.tv_status)).getText().toString());
         assertTrue(((TextView) record.findViewById(R.id.tv_shoujian_address)).getText().toString().contains("北京市朝阳区1号"));
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneOrderList() throws Exception {
+        signIn("13755550004", 0);
+        ActivityController<ServiceOpenPiaoActivity> controller = Robolectric.buildActivity(ServiceOpenPiaoActivity.class).setup();
+        controller.recreate();   // e.g. the phone is turned
+        settle(200);
+        int lists = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment) lists++;
+        }
+        assertEquals(1, lists);
     }
 }
