@@ -188,6 +188,16 @@ public class SelreRixPushTest extends JobTest {
     }
 
     @Test
+    public void publishWithALargeCallbackIdIsNotLaterReportedAsTimedOut() {
+        startSdk();
+        credentials();
+        commandOk("publish", 200, "orders/2", "接单");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        settle(500);
+        assertEquals("ok", outcomes.get(200));
+    }
+
+    @Test
     public void expandWithTheBrokerDownTimesOut() throws Exception {
         mosquitto.destroy();
         mosquitto.waitFor();

@@ -2,6 +2,7 @@ package com.obveren.chaorenyy.views.yunying.index;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class WorkerReviewTest extends YYJobTest {
 
@@ -77,5 +79,25 @@ public class WorkerReviewTest extends YYJobTest {
         assertEquals("审核已通过", ShadowToast.getTextOfLatestToast());
         assertEquals(KaoshiResultActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(StubServer.user(OPERATOR).get("userId"), li.get("operatorId"));
+    }
+
+    @Test
+    public void operatorApprovesTwoWorkersInQuickSuccession() throws Exception {
+        loginOperator();
+        Map<String, Object> zhao = worker("13700000003", "赵师傅", 2);
+        Map<String, Object> qian = worker("13700000004", "钱师傅", 2);
+        DaiShenheShifuActivity list = Robolectric.buildActivity(DaiShenheShifuActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        View first = row(rows, 0).findViewById(R.id.tv_ok), second = row(rows, 1).findViewById(R.id.tv_ok);
+        assertTrue(first.isShown() && second.isShown());
+        // the first tap's reply is left unhandled (the main looper does not run) until the second tap
+        first.performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!Integer.valueOf(1).equals(zhao.get("isCertification")) && System.currentTimeMillis() < end) Thread.sleep(10);
+        Thread.sleep(200);
+        click(second);
+        waitUntil(() -> Integer.valueOf(1).equals(zhao.get("isCertification")) && Integer.valueOf(1).equals(qian.get("isCertification")));
+        waitUntil(() -> rows.getAdapter().getItemCount() == 0);
     }
 }

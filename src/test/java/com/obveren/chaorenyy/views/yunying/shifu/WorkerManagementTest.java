@@ -125,4 +125,27 @@ public class WorkerManagementTest extends YYJobTest {
         animate();
         waitUntil(() -> inside.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void operatorDeletesAStoppedWorker() throws Exception {
+        loginOperator();
+        Map<String, Object> wang = myWorker("13700000001", "王师傅", 1);
+        wang.put("workStatus", 2);
+        wang.put("stopWorkReason", "多次投诉");
+        MainActivity_YY home = Robolectric.buildActivity(MainActivity_YY.class).setup().get();
+        ShifuFragment shifu = tab(home, R.id.tab_shifu, ShifuFragment.class);
+        View page = shifu.getView();
+        RecyclerView stopped = rows(shifu, 3);
+        waitUntil(() -> stopped.getAdapter().getItemCount() == 1);
+
+        tap(page, R.id.btn_guanli);
+        click(((EnhanceTabLayout) page.findViewById(R.id.tablayout)).getTabLayout().getTabAt(2).view);
+        settle(100);
+        tap(row(stopped, 0), R.id.iv_select);
+        tap(page, R.id.btn_delete);
+        confirm(shifu.getChildFragmentManager());
+        waitUntil(() -> !wang.containsKey("operatorId"));
+        animate();
+        waitUntil(() -> stopped.getAdapter().getItemCount() == 0);
+    }
 }

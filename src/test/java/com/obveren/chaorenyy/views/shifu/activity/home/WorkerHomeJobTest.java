@@ -3,6 +3,7 @@ package com.obveren.chaorenyy.views.shifu.activity.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.views.activitys.WelcomActivity;
@@ -11,6 +12,7 @@ import com.obveren.chaorenyy.views.shifu.activity.order.JieDandaTingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Map;
@@ -61,5 +63,18 @@ public class WorkerHomeJobTest extends ShifuTests {
         ShifuTinggongActivity stopped = Robolectric.setupActivity(ShifuTinggongActivity.class);
         waitUntil(() -> findText(stopped, "停工原因：投诉处理中") != null);
         assertNotNull(stopped);
+    }
+
+    @Test
+    public void switchIconFollowsServerOnEveryLoad() {
+        Map<String, Object> me = loginWorker("13800000012", 1);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        waitUntil(() -> text(home, R.id.tv_name).equals(me.get("username")));
+        ImageView kaiguan = home.findViewById(R.id.btn_kaiguan);
+        assertEquals(R.mipmap.kaiguan_false_icon, shadowOf(kaiguan.getDrawable()).getCreatedFromResId());
+        me.put("startWorkingStatus", 1);
+        controller.pause().resume();
+        waitUntil(() -> shadowOf(kaiguan.getDrawable()).getCreatedFromResId() == R.mipmap.kaiguan_true_icon);
     }
 }

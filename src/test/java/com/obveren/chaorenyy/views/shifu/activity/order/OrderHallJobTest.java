@@ -1,6 +1,9 @@
 package com.obveren.chaorenyy.views.shifu.activity.order;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +17,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Job: the order hall, quoting an order to the success screen, refusing an assigned order. */
 public class OrderHallJobTest extends ShifuTests {
@@ -38,6 +42,17 @@ public class OrderHallJobTest extends ShifuTests {
         click(quote, R.id.btn_submit);
         assertEquals("请输入报价金额", toast());
         type(quote, R.id.ed_input_price, "800");
+        type(quote, R.id.ed_input_fenqi, "1");
+        click(quote, R.id.btn_fenqi);
+        View period = ((ViewGroup) quote.findViewById(R.id.layout_fenqi)).getChildAt(0);
+        ((TextView) period.findViewById(R.id.ed_input_price)).setText(".");
+        ((TextView) period.findViewById(R.id.ed_input_jindu)).setText("50");
+        click(quote, R.id.btn_submit);
+        assertEquals("分期金额不能为0", toast());
+        settle(300);
+        assertTrue(rows("quotes", "orderId", order.get("id")).isEmpty());
+        type(quote, R.id.ed_input_fenqi, "0");
+        click(quote, R.id.btn_fenqi);
         click(quote, R.id.btn_submit);
         Intent success = nextStarted();
         assertEquals(BaojiaSuccessActivity.class.getName(), success.getComponent().getClassName());

@@ -43,12 +43,17 @@ public class WorkerOrderJobTest extends CustomerTests {
         AddpriceActivity add = Robolectric.buildActivity(AddpriceActivity.class, nextStarted()).setup().get();
         click(add, R.id.btn_submit);
         assertEquals("请输入增加费用金额", toast());
+        type(add, R.id.ed_input, ".");
+        assertEquals("0.00", text(add, R.id.tv_shui_price));
         type(add, R.id.ed_input, "100");
         assertEquals("106.00", text(add, R.id.tv_shui_price));
         type(add, R.id.ed_beizhu, "加装插座");
         click(add, R.id.btn_submit);
+        click(add, R.id.btn_submit);
         List<Map<String, Object>> costs = (List<Map<String, Object>>) StubServer.order(id).get("increaseCosts");
         waitUntil(() -> !costs.isEmpty());
+        settle(500);
+        assertEquals(1, costs.size());
         assertEquals("加装插座", costs.get(0).get("instructions"));
         assertEquals("106.00", String.valueOf(costs.get(0).get("amount")));
 
