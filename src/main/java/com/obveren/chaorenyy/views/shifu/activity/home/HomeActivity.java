@@ -405,8 +405,6 @@ public class HomeActivity extends CustomBaseActivity {
                 });
     }
 
-    private boolean isLoadstatus = false;
-
     private void initData() {
         RetrofitManger.initRetrofitJava_SF(this)
                 .create(ApiReposition_SF.class)
@@ -468,7 +466,6 @@ public class HomeActivity extends CustomBaseActivity {
                         // The switch icon is set from the server on every successful load
                         // (including every onResume and push event), so it matches
                         // startWorkingStatus above.
-                        isLoadstatus = true;
                         if (startWorkingStatus == 1) {
                             startWorkingStatus = 1;
                             btnKaiguan.setImageResource(R.mipmap.kaiguan_true_icon);
