@@ -240,7 +240,7 @@ public class MyQianBaoActivity extends CustomBaseActivity {
                 break;
             case R.id.btn_tixian:
                 //跳转到提现界面
-                UserTixianActivity.start(this, tvPrice.getText().toString(), 1);
+                UserTixianActivity.start(this, tvPrice.getText().toString(), UserTixianActivity.TIXIAN_SHIFU);
                 break;
             case R.id.btn_zhuanzhang:
                 //跳转到转账功能
@@ -248,7 +248,7 @@ public class MyQianBaoActivity extends CustomBaseActivity {
                 break;
             case R.id.btn_jinji_tixian:
                 //跳转到紧急提现，提现施工钱包
-                UserTixianActivity.start(this, tvShigongPrice.getText().toString(), 3);
+                UserTixianActivity.start(this, tvShigongPrice.getText().toString(), UserTixianActivity.TIXIAN_SHIFU_JINJI);
                 break;
             case R.id.btn_guanlifei_jiaona:
                 //跳转到管理费缴纳界面

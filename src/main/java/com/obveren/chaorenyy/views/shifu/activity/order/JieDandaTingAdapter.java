@@ -187,14 +187,14 @@ public class JieDandaTingAdapter extends RecyclerView.Adapter<JieDandaTingAdapte
 
     /**
      * Grabs a fixed-price order. On success it posts the same reload event and then opens the
-     * success screen with 1.
+     * grab's success screen.
      */
     private void yikouJia(String id) {
         BaseCallBack<BaseResult> callBack = new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 EventBus.getDefault().post(new OrderEvent(4));
-                BaojiaSuccessActivity.start(context, id, 1);
+                BaojiaSuccessActivity.start(context, id, BaojiaSuccessActivity.TYPE_SUCCESS_QIANGDAN);
             }
 
             @Override

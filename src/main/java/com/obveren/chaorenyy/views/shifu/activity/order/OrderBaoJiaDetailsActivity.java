@@ -89,7 +89,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity implements Vi
             @Override
             public void onSuccess(BaseResult result) {
                 EventBus.getDefault().post(new OrderEvent(4));
-                BaojiaSuccessActivity.start(OrderBaoJiaDetailsActivity.this, orderId, 1);
+                BaojiaSuccessActivity.start(OrderBaoJiaDetailsActivity.this, orderId, BaojiaSuccessActivity.TYPE_SUCCESS_QIANGDAN);
             }
 
             @Override

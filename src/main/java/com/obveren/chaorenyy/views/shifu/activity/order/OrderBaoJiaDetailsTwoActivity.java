@@ -128,7 +128,7 @@ public class OrderBaoJiaDetailsTwoActivity extends CustomBaseActivity implements
             @Override
             public void onSuccess(BaseResult result) {
                 EventBus.getDefault().post(new OrderEvent(4));
-                BaojiaSuccessActivity.start(OrderBaoJiaDetailsTwoActivity.this, orderId, 0);
+                BaojiaSuccessActivity.start(OrderBaoJiaDetailsTwoActivity.this, orderId, BaojiaSuccessActivity.TYPE_SUCCESS_BAOJIA);
             }
 
             @Override
