@@ -182,21 +182,14 @@ public class WorkerListAdapter extends RecyclerView.Adapter<WorkerListAdapter.Wo
    * are ignored and the icon stays.
    */
   private void guanzhu(String userId,final int position) {
-    final MasterListResult.DataBean target = list.get(position);
+    final MasterListResult.DataBean bean = list.get(position);
     BaseCallBack<BaseResult> callBack = new BaseCallBack<BaseResult>() {
       @Override
       public void onSuccess(BaseResult result) {
-        int index = -1;
-        for (int i = 0; i < list.size(); i++) {
-          if (list.get(i) == target) {
-            index = i;
-            break;
-          }
-        }
+        int index = list.indexOf(bean);
         if (index < 0) {
           return;
         }
-        MasterListResult.DataBean bean = target;
         // Anything other than "1" counts as not followed, so a success sets it to "1".
         if ("1".equals(bean.getIsFollow())) {
           bean.setIsFollow("0");
