@@ -166,7 +166,7 @@ public class OrderDetailsInfoFragment extends CustomBaseFragment {
                 .getUserMasterQuotedPriceInfo().getQuotedPriceAxTools();
 
         if (quotedPriceAx_tools.size() != 0) {
-            int bbb = -1;
+            int firstAtType = -1;
             //每组第一项标记 top=true
             for (int i = 0; i < quotedPriceAx_tools.size(); i++) {
                 OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.AuxiliaryListBean
@@ -176,14 +176,14 @@ public class OrderDetailsInfoFragment extends CustomBaseFragment {
                 // labelled as materials and any other value as tools.
                 if (i == 0) {
                     toolsBean.setTop(true);
-                    bbb = toolsBean.getAtType();
-                    toolsBean.setName(bbb == 1 ? "辅料" : "工具");
+                    firstAtType = toolsBean.getAtType();
+                    toolsBean.setName(firstAtType == 1 ? "辅料" : "工具");
                     quotedPriceAx_tools.set(i, toolsBean);
                 } else {
                     // The loop stops at the first item whose type differs from the first item's
                     // type. This assumes the list is sorted by atType with at most two groups.
                     // With types 1,2,1 the third item gets no group header.
-                    if (bbb != toolsBean.getAtType()) {
+                    if (firstAtType != toolsBean.getAtType()) {
                         toolsBean.setTop(true);
                         toolsBean.setName(toolsBean.getAtType() == 1 ? "辅料" : "工具");
                         quotedPriceAx_tools.set(i, toolsBean);
