@@ -264,10 +264,7 @@ public class OrderInfoWaitConfirmFragment extends CustomBaseFragment {
                     double budget = orderInfo.getBudget();
                     if (budget > 0) {
                         layout_status_wait_confirm.setVisibility(View.VISIBLE);
-                        // The budget goes through string concatenation and back to double before
-                        // formatting, so the value passed on equals budget, for example 120.5
-                        // stays 120.5.
-                        tvPrice.setText("￥" + DoubleUtils.fromat(Double.parseDouble("" + budget)));
+                        tvPrice.setText("￥" + DoubleUtils.fromat(budget));
                     } else {
                         layout_status_wait_confirm.setVisibility(View.GONE);
                     }
