@@ -173,11 +173,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
                 tvNumber.setText("工号：" + user.getSupermanNo());
                 tv_phone.setText("电话：" + user.getPhone());
                 tvAddress.setText("公司：" + user.getCompanyName());
-                if (data != null) {
-                    tvJiedanNum.setText("" + data.getUserOrderCount().getOrderHall());
-                }else {
-                    tvJiedanNum.setText("0");
-                }
+                tvJiedanNum.setText("" + data.getUserOrderCount().getOrderHall());
                 IndexHomeResult.DataBean.UserOrderCountBean userOrderCount = data.getUserOrderCount();
                 tvYibaojiaNum.setText("" + userOrderCount.getHaveQuotedPrice());
                 tvDaishigongNum.setText("" + userOrderCount.getWaitConstruction());

@@ -439,21 +439,16 @@ public class HomeActivity extends CustomBaseActivity {
                         } else {
                             tvAddress.setText(user.getOperatorName());
                         }
-                        if (data != null) {
-                            tvJiedanNum.setText(data.getUserOrderCount().getOrderHall() + "");
+                        tvJiedanNum.setText(data.getUserOrderCount().getOrderHall() + "");
 
-                            // The new-order sound plays at most once for the life of this
-                            // activity, on the first load that reports hall orders, not on every
-                            // refresh.
-                            if (data.getUserOrderCount().getOrderHall() > 0 && !isLoad) {
-                                isLoad = true;
-                                soundPoolUtil.playMusic(1);
+                        // The new-order sound plays at most once for the life of this activity, on
+                        // the first load that reports hall orders, not on every refresh.
+                        if (data.getUserOrderCount().getOrderHall() > 0 && !isLoad) {
+                            isLoad = true;
+                            soundPoolUtil.playMusic(1);
 
-                            }
-
-                        } else {
-                            tvJiedanNum.setText("0");
                         }
+
                         IndexHomeResult.DataBean.UserOrderCountBean userOrderCount = data.getUserOrderCount();
                         tvYibaojiaNum.setText(userOrderCount.getHaveQuotedPrice() + "");
                         tvDaishigongNum.setText(userOrderCount.getWaitConstruction() + "");
