@@ -287,8 +287,9 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
 
         fragmentList.add(OrderInfoCanyuRenFragment.newInstance(result));
         MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), title);
-        // The listener is added once and reads the latest loaded result, so refreshes share it.
-        if (tabSelectedListener == null) {
+        // Each refresh replaces the previous listener, so only the latest loaded result sets the
+        // bottom bar.
+        tablayout.getTabLayout().removeOnTabSelectedListener(tabSelectedListener);
         tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -297,7 +298,7 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
                 // The bottom bar appears only for status 2 or 3. Tab 1 uploads progress. Tab 2
                 // adds a worker for TYPE_ORDER_SHIFU and dispatches the order otherwise. Every
                 // other tab or status hides it.
-                if (OrderDetailsActivity_SF.this.result.getData().getOrderInfo().getStatus() == 2 || OrderDetailsActivity_SF.this.result.getData().getOrderInfo().getStatus() == 3) {
+                if (result.getData().getOrderInfo().getStatus() == 2 || result.getData().getOrderInfo().getStatus() == 3) {
                     if (position == 1) {
                         bottom.setVisibility(View.VISIBLE);
                         tv_bottom.setText("上传施工进度");
@@ -323,7 +324,7 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
                             bottom.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    paidan(OrderDetailsActivity_SF.this.result.getData().getOrderInfo().getId());
+                                    paidan(result.getData().getOrderInfo().getId());
                                 }
                             });
                         }
@@ -348,7 +349,6 @@ public class OrderDetailsActivity_SF extends CustomBaseActivity {
             }
         };
         tablayout.addOnTabSelectedListener(tabSelectedListener);
-        }
         mViewPager.setAdapter(myFragmentAdapter);
         // Tabs are cleared before being re-added, so repeated refreshes do not pile up duplicate
         // tabs.
