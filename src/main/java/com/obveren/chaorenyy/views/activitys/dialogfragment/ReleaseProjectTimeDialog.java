@@ -306,22 +306,24 @@ public class ReleaseProjectTimeDialog extends BaseDialogFragment{
             }
         }else {
             Log.e("sssssssssssssssss","positionMonth"+positionMonth);
-            if (1 == monthNumber.get(positionMonth) || 3 == monthNumber.get(positionMonth) || 5 == monthNumber.get(positionMonth) ||
-                    7 == monthNumber.get(positionMonth) || 8 == monthNumber.get(positionMonth) || 10 == monthNumber.get(positionMonth) ||
-                    12 == monthNumber.get(positionMonth)) {
+            int selectedMonth = monthNumber.get(positionMonth);
+            int selectedYear = yearNumber.get(positionYear);
+            if (1 == selectedMonth || 3 == selectedMonth || 5 == selectedMonth ||
+                    7 == selectedMonth || 8 == selectedMonth || 10 == selectedMonth ||
+                    12 == selectedMonth) {
                 for (int i = 1; i < 32 ; i++) {
                     daysNumber.add(i);
                     days.add(i + "日");
                 }
 
-            } else if (4 == monthNumber.get(positionMonth) || 6 == monthNumber.get(positionMonth) || 9 == monthNumber.get(positionMonth) ||
-                    11 == monthNumber.get(positionMonth)) {
+            } else if (4 == selectedMonth || 6 == selectedMonth || 9 == selectedMonth ||
+                    11 == selectedMonth) {
                 for (int i = 1; i < 31 ; i++) {
                     daysNumber.add(i);
                     days.add(i + "日");
                 }
             }else {
-                if ((yearNumber.get(positionYear) % 4 == 0 && yearNumber.get(positionYear) % 100 != 0) || (yearNumber.get(positionYear) % 400 == 0)) {
+                if ((selectedYear % 4 == 0 && selectedYear % 100 != 0) || (selectedYear % 400 == 0)) {
                     for (int i = 1; i < 30 ; i++) {
                         // The same February rule applies here: the stored value is the day minus
                         // one, which getchooseTime reverses.
