@@ -96,10 +96,6 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.Syst
             @Override
             public void onSuccess(BaseResult result) {
                 dataBean.setIsRead(1);
-                int index = list.indexOf(dataBean);
-                if (index >= 0) {
-                    list.set(index, dataBean);
-                }
                 // Jump type 1 opens order details with jumpContent, 2 opens a web page at
                 // jumpContent, 3 opens the invoice screen; any other value only marks the row
                 // read.

@@ -196,7 +196,6 @@ public class WorkerListAdapter extends RecyclerView.Adapter<WorkerListAdapter.Wo
         }else {
           bean.setIsFollow("1");
         }
-        list.set(index,bean);
         notifyItemChanged(index);
       }
 
