@@ -234,10 +234,21 @@ public class MainActivity extends CustomBaseActivity{
             list.add(new TabEntity(tab[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
         fragments = new Fragment[tab.length];
+        // After a recreate the fragment manager has restored the tabs' fragments: take them back by
+        // tag and stay on the one that was showing, instead of adding a second home over them
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] != null && !fragments[i].isHidden()) {
+                currentFragment = i;
+            }
+        }
+        if (fragments[TAB_MAININDEX] != null) {
+            return;
+        }
         fragments[TAB_MAININDEX] = IndexFragment.newInstance();
         // Only the home fragment is created up front; the others are added on first selection in
         // showTargetFragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_main,fragments[TAB_MAININDEX])
+        getSupportFragmentManager().beginTransaction().add(R.id.content_main,fragments[TAB_MAININDEX], "tab" + TAB_MAININDEX)
                 .show(fragments[TAB_MAININDEX]).commit();
         currentFragment =TAB_MAININDEX;
     }
@@ -287,7 +298,7 @@ public class MainActivity extends CustomBaseActivity{
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragments[index] == null) {
             fragments[index] = newFragmentInstance(index);
-            transaction.add(R.id.content_main, fragments[index]);
+            transaction.add(R.id.content_main, fragments[index], "tab" + index);
             transaction.hide(fragments[lastIndex]).show(fragments[index]).commitAllowingStateLoss();
             currentFragment =index;
 

@@ -42,7 +42,16 @@ public class MainActivity_YY extends CustomBaseActivity {
                 }
             });
         }
-        selectTabs(0);
+        // After a recreate the fragment manager has restored the tabs' fragments: take them back by
+        // tag and stay on the one that was showing, instead of adding new ones over them
+        int shown = 0;
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] != null && !fragments[i].isHidden()) {
+                shown = i;
+            }
+        }
+        selectTabs(shown);
     }
 
     @Override
@@ -64,7 +73,7 @@ public class MainActivity_YY extends CustomBaseActivity {
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? YYIndexFragment.newInstance() : index == 1 ? YYOrderFragment.newInstance()
                     : index == 2 ? GongGaoFragment.newInstance("") : index == 3 ? ShifuFragment.newInstance(0) : MeFragment_YY.newInstance();
-            transaction.add(R.id.layout_content, fragments[index]);
+            transaction.add(R.id.layout_content, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }

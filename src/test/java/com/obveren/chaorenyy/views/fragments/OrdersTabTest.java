@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.R;
@@ -18,8 +19,13 @@ import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +65,21 @@ public class OrdersTabTest extends CustomerTests {
         assertEquals(OrderDetailsWaitWorkActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(paid, work.getStringExtra("id"));
         assertEquals(2, work.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void recreatedMainScreenShowsOnlyTheOrdersTab() {
+        loginCustomer();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tapOrdersTab(controller.get());
+        controller.recreate();   // e.g. the phone is turned
+        settle(200);
+        List<String> shown = new ArrayList<>();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown.add(f.getClass().getSimpleName());
+        }
+        Collections.sort(shown);
+        assertEquals(Arrays.asList("LoginDialog", "OrderFragment"), shown);
     }
 
     private static void tapOrdersTab(MainActivity main) {

@@ -15,12 +15,16 @@ import com.obveren.chaorenyy.views.yunying.index.YYIndexFragment;
 import com.obveren.chaorenyy.views.yunying.me.YYQianBaoActivity;
 import com.obveren.chaorenyy.views.yunying.me.YYSystemMsgActivity;
 import com.obveren.chaorenyy.views.yunying.order.YYOrderFragment;
+import com.obveren.chaorenyy.views.yunying.shifu.ShifuFragment;
 import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -80,5 +84,20 @@ public class DashboardTest extends YYJobTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void recreatedHomeShowsOnlyTheTabThatWasOpen() throws Exception {
+        loginOperator();
+        ActivityController<MainActivity_YY> controller = Robolectric.buildActivity(MainActivity_YY.class).setup();
+        tab(controller.get(), R.id.tab_shifu, ShifuFragment.class);
+        controller.recreate();   // e.g. the phone is turned
+        settle(200);
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown.add(f);
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof ShifuFragment);
     }
 }

@@ -3,6 +3,7 @@ package com.obveren.chaorenyy.views.activitys.dialogfragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
@@ -25,6 +26,11 @@ public class LoginDialog extends BaseDialogFragment {
         dialog.setArguments(new Bundle());
         dialog.onClickListener = listener;
         dialog.setCancelable(false);
+        // One that was restored after a recreate has lost its listener, so it gives way to this one
+        Fragment restored = manager.findFragmentByTag("login");
+        if (restored != null) {
+            manager.beginTransaction().remove(restored).commitNow();
+        }
         dialog.show(manager, "login");
     }
 
