@@ -1,5 +1,6 @@
 package com.obveren.chaorenyy.views.activitys.release;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.domain.bean.LocationBean;
+import com.obveren.chaorenyy.domain.params.user.DownOrderParams;
 import com.obveren.chaorenyy.utils.CacheUtils;
+import com.obveren.chaorenyy.views.VideoRecordActivity;
 import com.obveren.chaorenyy.views.activitys.MainActivity;
 import com.obveren.chaorenyy.views.activitys.order.CustomerTests;
 import com.obveren.chaorenyy.views.activitys.order.OrderDetailsWaitConfirmActivity;
@@ -21,12 +24,14 @@ import com.obveren.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: post a job from the customer home through the release screens to downOrder and the success screen. */
 public class PostJobTest extends CustomerTests {
@@ -139,5 +144,23 @@ public class PostJobTest extends CustomerTests {
         Intent details = nextStarted();
         assertEquals(OrderDetailsWaitConfirmActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(order.get("id"), details.getStringExtra("id"));
+    }
+
+    @Test
+    public void photoTakenWhileTheCameraScreenIsRecreatedReachesTheForm() {
+        loginCustomer();
+        ReleaseProjectActivity form = Robolectric.buildActivity(ReleaseProjectActivity.class,
+                new Intent(app, ReleaseProjectActivity.class).putExtra("params", new DownOrderParams())).setup().get();
+        click(((RecyclerView) form.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.iv_content));
+        settle(100);
+        clickInDialog(form, "发布", R.id.btn_take_video);
+        Intent recordStart = nextStarted();
+        ActivityController<VideoRecordActivity> record = Robolectric.buildActivity(VideoRecordActivity.class, recordStart).setup();
+        click(record.get(), R.id.btn_photo);
+        Intent camera = nextStarted();
+        record.recreate();   // e.g. the phone is turned while the camera app is open
+        shadowOf(record.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        returnResult(form, recordStart, record.get());
+        assertEquals("上传清晰的图片，以便师傅准确报价(1/6张)", text(form, R.id.tv_img_num));
     }
 }
