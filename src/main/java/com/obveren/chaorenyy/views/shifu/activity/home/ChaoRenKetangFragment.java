@@ -35,6 +35,10 @@ public class ChaoRenKetangFragment extends CustomBaseFragment {
         ChaoRenKetangAdapter adapter = new ChaoRenKetangAdapter(getContext(), getArguments().getInt("type"));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+        // The courses are read from the arguments, which a recreated page gets back
+        if (getArguments().getSerializable("list") != null) {
+            list = (List<KetangListResult.DataBean.ListBean>) getArguments().getSerializable("list");
+        }
         adapter.addData(list);
     }
 
@@ -47,7 +51,7 @@ public class ChaoRenKetangFragment extends CustomBaseFragment {
         ChaoRenKetangFragment fragment = new ChaoRenKetangFragment();
         fragment.setArguments(args);
         if (list != null) {
-            fragment.list = list;
+            args.putSerializable("list", new ArrayList<>(list));
         }
         return fragment;
     }

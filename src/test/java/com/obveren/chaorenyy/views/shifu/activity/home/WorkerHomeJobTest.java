@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.views.activitys.WelcomActivity;
 import com.obveren.chaorenyy.views.shifu.ShifuTests;
@@ -76,5 +80,27 @@ public class WorkerHomeJobTest extends ShifuTests {
         me.put("startWorkingStatus", 1);
         controller.pause().resume();
         waitUntil(() -> shadowOf(kaiguan.getDrawable()).getCreatedFromResId() == R.mipmap.kaiguan_true_icon);
+    }
+
+    @Test
+    public void recreatedCoursePageStillListsItsCourses() {
+        loginWorker("13800000013", 1);
+        ActivityController<ChaoRenKetangActivity> controller = Robolectric.buildActivity(ChaoRenKetangActivity.class).setup();
+        waitUntil(() -> courses(controller.get()) > 0);
+        int listed = courses(controller.get());
+        controller.recreate();   // e.g. the phone is turned
+        settle(500);
+        assertEquals(listed, courses(controller.get()));
+    }
+
+    /** Courses in the category page that the pager shows. */
+    private static int courses(ChaoRenKetangActivity screen) {
+        int current = ((ViewPager) screen.findViewById(R.id.mViewPager)).getCurrentItem();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChaoRenKetangFragment && f.getView() != null && f.requireArguments().getInt("index") == current) {
+                return ((RecyclerView) f.requireView().findViewById(R.id.mRecyclerView)).getAdapter().getItemCount();
+            }
+        }
+        return 0;
     }
 }
