@@ -40,8 +40,7 @@ public class ExperienceFragment extends PhotoFragment {
     @BindView(R.id.iv)
     ImageView iv;
     /**
-     * The boolean passed to each helper is the opposite for the two album buttons compared with
-     * their ids: btn_cut_select passes false and btn_select passes true.
+     * The boolean passed to each helper asks for cropping: true for the two "cut" buttons.
      */
     @OnClick({R.id.btn_tack, R.id.btn_cut_tack, R.id.btn_cut_select, R.id.btn_select})
     public void onViewClicked(View view) {
@@ -53,10 +52,10 @@ public class ExperienceFragment extends PhotoFragment {
                 takePicture(true);
                 break;
             case R.id.btn_cut_select:
-                selectFromAlbum(false);
+                selectFromAlbum(true);
                 break;
             case R.id.btn_select:
-                selectFromAlbum(true);
+                selectFromAlbum(false);
                 break;
         }
     }
