@@ -6,13 +6,12 @@ import android.content.pm.PackageManager;
 
 public class CameraJurisdiction {
     /**
-     * Checks RECORD_AUDIO, not the camera permission, and checks it for a fixed package name
-     * rather than for the caller's own package.
+     * Whether the caller's own package holds the camera permission.
      */
     public static boolean getquanxian(Context context) {
         PackageManager pk = context.getPackageManager();
         boolean camera = (pk.checkPermission(
-                Manifest.permission.RECORD_AUDIO, "com.obveren.ybmeizhonglv") ==
+                Manifest.permission.CAMERA, context.getPackageName()) ==
                 PackageManager.PERMISSION_GRANTED);
         return camera;
     }
