@@ -20,6 +20,8 @@ public class MyRecorder {
     }
 
     public void start() {
+        // A recording still running is ended first, so its recorder lets the microphone go
+        stop();
         recorder = new MediaRecorder();
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
