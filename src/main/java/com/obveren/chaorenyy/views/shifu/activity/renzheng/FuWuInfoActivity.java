@@ -244,7 +244,7 @@ public class FuWuInfoActivity extends PhotoVideoSelectBaseActivity {
     }
 
     @OnClick({R.id.back, R.id.btn_select_fanwei, R.id.btn_select_shanchangfuwu, R.id.btn_select_jineng,R.id.btn_have_huoche,
-            R.id.btn_ok,R.id.btn_select_address,R.id.btn_location_address, 2131297269})
+            R.id.btn_ok,R.id.btn_select_address,R.id.btn_location_address, R.id.tv_select_address})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:

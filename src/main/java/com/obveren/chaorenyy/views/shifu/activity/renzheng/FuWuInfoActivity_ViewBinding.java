@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.obveren.chaorenyy.R;
 
 /**
- * Binds the service info screen's views and click targets. tv_select_address (2131297269 in the activity's @OnClick) is both a field and a click source.
+ * Binds the service info screen's views and click targets. tv_select_address is both a field and a click source.
  */
 public class FuWuInfoActivity_ViewBinding implements Unbinder {
   private FuWuInfoActivity target;
