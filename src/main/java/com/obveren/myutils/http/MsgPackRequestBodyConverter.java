@@ -48,8 +48,9 @@ public class MsgPackRequestBodyConverter<T> implements Converter<T, RequestBody>
         return RequestBody.create(MEDIA_TYPE, bytes);
     }
 
-    // Reads each declared field through its getter and collects the values by field name
-    private static Map execRequestParams(Field[] fields,Object object){
+    // Reads each declared field through its getter, or the field itself where it has none, and
+    // collects the values by field name; a value that can't be read fails the request
+    private static Map execRequestParams(Field[] fields,Object object) throws IOException {
         StringBuilder nameBuilder ;
         String name ;
         Map map = new HashMap();
@@ -63,7 +64,13 @@ public class MsgPackRequestBodyConverter<T> implements Converter<T, RequestBody>
             try {
                 method = object.getClass().getMethod(nameBuilder.toString());
             } catch (NoSuchMethodException e) {
-                e.printStackTrace();
+                try {
+                    field.setAccessible(true);
+                    map.put(name, field.get(object));
+                } catch (Exception fieldError) {
+                    throw new IOException("cannot read " + name, fieldError);
+                }
+                continue;
             }
 
             Log.e(TAG, "execRequestParams: name =  "+name );
@@ -183,7 +190,7 @@ public class MsgPackRequestBodyConverter<T> implements Converter<T, RequestBody>
 
 
             } catch (Exception e) {
-                e.fillInStackTrace();
+                throw new IOException("cannot read " + name, e);
             }
 
         }

@@ -127,8 +127,7 @@ public class RookieHttpManger {
 		url = URL + url;
 
 		Field[] declaredFields = bean.getClass().getDeclaredFields();
-		// Fields are read through public getters, so the form carries only the fields whose type
-		// execRequestParams recognises.
+		// Fields are read through public getters, or directly where a field has none.
 		Map params = execRequestParams(declaredFields, bean);
 
 		RequestParams requestParams = new RequestParams(params);
@@ -211,7 +210,7 @@ public class RookieHttpManger {
 	/**
 	 * Only fields declared on the bean's own class are visited; inherited fields are skipped. Each
 	 * value is read through a getter whose name is "get" plus the field name with its first letter
-	 * upper-cased, for example field price becomes getPrice.
+	 * upper-cased, for example field price becomes getPrice; a field without one is read directly.
 	 */
 	private static Map execRequestParams(Field[] declaredFields, Object bean) {
 		Map params = new HashMap();
@@ -224,12 +223,18 @@ public class RookieHttpManger {
 			String getM = "get" + name.substring(0, 1).toUpperCase() + name.substring(1);
 			Method method = null;
 
-			// When no matching public getter exists, method stays null, and the invoke below
-			// throws inside the try. The catch logs that error and skips the field.
+			// When no matching public getter exists, the field itself is read, so its value is
+			// still sent.
 			try {
 				method = bean.getClass().getMethod(getM);
 			} catch (NoSuchMethodException e) {
-				e.printStackTrace();
+				try {
+					field.setAccessible(true);
+					params.put(name, field.get(bean));
+				} catch (Exception fieldError) {
+					Log.e(TAG, "execRequestParams: 参数转换异常", fieldError);
+				}
+				continue;
 			}
 			Log.e(TAG, "execRequestParams: name =  " + name);
 
