@@ -120,8 +120,7 @@ public class OrderDetailsWaitConfirmActivity extends CustomBaseActivity {
         list.add(OrderWorkerFragment.newInstance(result));
         list.add(OrderInfoWaitConfirmFragment.newInstance(1, result));
         MyFragmentAdapter adapter = new MyFragmentAdapter(getSupportFragmentManager(), title);
-        // Each call adds another empty listener and another page-change listener to the same
-        // views; they stack with every reload.
+        // Each call adds another empty tab listener; the page-change listener is replaced below.
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

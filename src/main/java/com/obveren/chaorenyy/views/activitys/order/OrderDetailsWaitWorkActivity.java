@@ -111,8 +111,8 @@ public class OrderDetailsWaitWorkActivity extends CustomBaseActivity {
 
     /**
      * Rebuilt on every successful fetch, including refreshes triggered by events. Each call
-     * attaches another tab listener and another page-change listener to the same views; the tabs
-     * themselves are cleared first.
+     * attaches another tab listener and replaces the page-change listener; the tabs themselves are
+     * cleared first.
      */
     private void initViewPager(final int status, final OrderDetailsResult result) {
         List<Fragment> list = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -44,6 +45,10 @@ public class OrderWorkerFragment extends CustomBaseFragment {
         // All three children are added and hidden first, so initData only has to toggle visibility
         // when a result is present.
         FragmentTransaction transaction = manager.beginTransaction();
+        // A recreated page gets its old children back; they give way to the new ones
+        for (Fragment restored : manager.getFragments()) {
+            transaction.remove(restored);
+        }
         onPriceFragment = BiddingPriceFragment.newInstance(result);
         offeringFragment = OfferingFragment.newInstance(type);
         biddingPriceFragment = BiddingPriceFragment.newInstance(result);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.obveren.chaorenyy.R;
 import com.obveren.chaorenyy.domain.event.OrderEvent;
@@ -13,6 +14,7 @@ import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -72,5 +74,25 @@ public class WaitQuotesTest extends CustomerTests {
         EventBus.getDefault().post(new OrderEvent(2));   // the reload the pay screen asks for
         waitUntil(() -> text(waiting, R.id.tv_shengyu_time).startsWith("距离订单取消：0天0时"));
         assertEquals("距离订单取消：0天0时1分钟", text(waiting, R.id.tv_shengyu_time));
+    }
+
+    @Test
+    public void recreatedScreenShowsOneQuoteList() {
+        loginCustomer();
+        String id = postOrder("卫生间防水");
+        quote(id, "13800000031", "300", "500");
+        ActivityController<OrderDetailsWaitConfirmActivity> controller = Robolectric.buildActivity(OrderDetailsWaitConfirmActivity.class,
+                new Intent(app, OrderDetailsWaitConfirmActivity.class).putExtra("id", id)).setup();
+        waitUntil(() -> shown(controller.get().getWindow().getDecorView(), R.id.btn_guyong) != null);
+        controller.recreate();   // e.g. the phone is turned
+        waitUntil(() -> shown(controller.get().getWindow().getDecorView(), R.id.btn_guyong) != null);
+        int lists = 0;
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            if (!(page instanceof OrderWorkerFragment)) continue;
+            for (Fragment list : page.getChildFragmentManager().getFragments()) {
+                if (list.isVisible()) lists++;
+            }
+        }
+        assertEquals(1, lists);
     }
 }
