@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.obveren.chaorenyy.domain.params.user.LoginParams;
 import com.obveren.chaorenyy.domain.result.user.LoginResult;
 import com.obveren.chaorenyy.reposition.ApiReposition;
@@ -56,6 +58,8 @@ public abstract class JobTest {
         }
         // screens of earlier tests in this JVM stay registered on the static default EventBus: start with a fresh one
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // FileProvider keeps the folders of the first test that used it, and each test has its own: forget them
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         StubServer.start();
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();
