@@ -68,8 +68,9 @@ public class VideoRecordActivity extends CustomBaseActivity {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        if (savedInstanceState.getString("photoFile") != null) {
-            photoFile = new File(savedInstanceState.getString("photoFile"));
+        String saved = savedInstanceState.getString("photoFile");
+        if (saved != null) {
+            photoFile = new File(saved);
         }
     }
 

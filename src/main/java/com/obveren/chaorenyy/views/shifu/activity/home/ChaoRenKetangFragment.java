@@ -36,8 +36,9 @@ public class ChaoRenKetangFragment extends CustomBaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         // The courses are read from the arguments, which a recreated page gets back
-        if (getArguments().getSerializable("list") != null) {
-            list = (List<KetangListResult.DataBean.ListBean>) getArguments().getSerializable("list");
+        List<KetangListResult.DataBean.ListBean> saved = (List<KetangListResult.DataBean.ListBean>) getArguments().getSerializable("list");
+        if (saved != null) {
+            list = saved;
         }
         adapter.addData(list);
     }
